@@ -1,0 +1,7 @@
+package com.example.hxjb.fanxy;
+
+/**
+ * Empty marker class; it holds no fields or methods.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,11 @@
+package com.example.hxjb.fanxy.base;
+
+/**
+ * View contract implemented by BaseUntAc screens.
+ */
+public interface BaseView<T> {
+    boolean netStart();
+
+    void Completed();
+
+}

@@ -1,0 +1,22 @@
+package com.example.hxjb.fanxy.prenter;
+
+import com.example.hxjb.fanxy.base.BasePresenter;
+import com.example.hxjb.fanxy.base.BaseView;
+import com.example.hxjb.fanxy.bean.DetailVidioListBean;
+
+/**
+ * Contract for the video-note detail screen; the view supplies the viewer's id and the page
+ * values.
+ */
+public class VideoNoteDetailContract {
+    public interface View extends BaseView<VideoNoteDetailContract.Present>{
+        void onSuccess(DetailVidioListBean data);
+        void onError(String message);
+        int getSelfUserId();
+        int getPageSize();
+        int getPage();
+    }
+    public interface Present extends BasePresenter{
+        void getNotesInfo(int noteId);
+    }
+}
