@@ -81,6 +81,12 @@ public class AcAccountDetailBindingImpl extends AcAccountDetailBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Clearing under the lock keeps later invalidations; no expressions are bound afterwards.

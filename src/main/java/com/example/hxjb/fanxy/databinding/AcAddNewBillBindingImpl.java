@@ -92,6 +92,12 @@ public class AcAddNewBillBindingImpl extends AcAddNewBillBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and reset together under the lock; no views have expressions to

@@ -83,6 +83,12 @@ public class AcAddTableBindingImpl extends AcAddTableBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read-and-clear under the lock so a concurrent invalidate is not lost.

@@ -10,13 +10,11 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import rx.Observable;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // FanxyApplication is not in the build yet
 public class ApiCallbackTest {
 
     private static List<String> run(Observable<String> source) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.example.hxjb.fanxy.R;
 import com.example.hxjb.fanxy.base.BaseAc;
 import com.example.hxjb.fanxy.base.BasePresenter;
+import com.example.hxjb.fanxy.bean.ResponBean;
 import com.example.hxjb.fanxy.bean.ThemeDetailBean;
 import com.example.hxjb.fanxy.bean.ThemeListDetailBean;
 import com.example.hxjb.fanxy.databinding.AcThemeListBinding;
@@ -66,7 +67,7 @@ public class ThemeListActivity extends BaseAc implements HomePageContract.View {
             ThemeListDetailBean detailBean = (ThemeListDetailBean) t;
             Log.i(TAG, "loginSuccess==t.getResultList()==" + detailBean.getResultList());
             // The cast assumes the server list is an ArrayList.
-            ArrayList<ThemeListDetailBean.ResultListBean> themeArrayList = (ArrayList<ThemeListDetailBean.ResultListBean>) detailBean.getResultList();
+            ArrayList<ResponBean.InfoMapBean.ThemeListBean> themeArrayList = (ArrayList<ResponBean.InfoMapBean.ThemeListBean>) detailBean.getResultList();
             // Layout manager and adapter are rebuilt on each result, so a new response replaces
             // the whole list.
             mBinding.allTheme.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

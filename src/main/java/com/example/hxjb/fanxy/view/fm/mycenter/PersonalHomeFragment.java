@@ -126,6 +126,8 @@ public class PersonalHomeFragment extends BaseFragment implements View.OnClickLi
     TextView tvEdit;
     @BindView(R.id.go_luyangmao_detail)
     LinearLayout goLuyangmaoDetail;
+    @BindView(R.id.yangmao_info)
+    LinearLayout yangmaoInfo;
     @BindView(R.id.head_logout_ly)
     LinearLayout head_logout_ly;
     @BindView(R.id.head_ly)
