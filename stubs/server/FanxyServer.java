@@ -147,6 +147,9 @@ public class FanxyServer {
     /** Feedback kept by personSetting/saveUserFeedbackLog, as sent: userId, contacts, content, createTime. */
     public synchronized List<Map<String, Object>> feedbacks() { return new ArrayList<>(feedbacks); }
 
+    /** The json of the user's last expert application, or null. */
+    public synchronized JsonObject application(int userId) { return users.containsKey(userId) ? users.get(userId).apply : null; }
+
     public static void main(String[] args) throws Exception {
         FanxyServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("FanxyServer running at " + s.baseUrl());

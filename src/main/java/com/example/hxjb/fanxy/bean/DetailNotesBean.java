@@ -23,6 +23,7 @@ public class DetailNotesBean {
 
         private boolean success;
         private String statusCode;
+        private String reason;
         private VidioNoteInfo notesInfo;
         private List<RoomImageList> roomImageList;
         private List<TagsBean> tags;
@@ -33,6 +34,10 @@ public class DetailNotesBean {
 
         public String getStatusCode() {
             return statusCode;
+        }
+
+        public String getReason() {
+            return reason;
         }
 
         public VidioNoteInfo getNotesInfo() {

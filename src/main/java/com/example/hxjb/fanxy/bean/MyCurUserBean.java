@@ -50,6 +50,13 @@ public class MyCurUserBean {
         private String msg;
         private String reason;
         private String honor;
+        /** Whether the viewer follows this user (getOtherInfo): 1 yes, 0 no. */
+        private int attention;
+
+        public int getAttention() {
+            return attention;
+        }
+
         public String getHonor() {
             return honor;
         }

@@ -215,6 +215,7 @@ public class ResponBean<T> {
             private int attention;
             private int attentionCount;
             private int joinCount;
+            private long createTime;
 
             public int getThemeId() {
                 return themeId;
@@ -242,6 +243,10 @@ public class ResponBean<T> {
 
             public int getJoinCount() {
                 return joinCount;
+            }
+
+            public long getCreateTime() {
+                return createTime;
             }
         }
     }

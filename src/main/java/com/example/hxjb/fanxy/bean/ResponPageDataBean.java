@@ -47,6 +47,10 @@ public class ResponPageDataBean {
         private int clicks;
         private int collect;
         private int favoriteCount;
+        private String nickName;
+        private String avatar;
+        private String coverImageUrl;
+        private String dynamicImageUrl;
 
         public int getId() {
             return id;
@@ -94,6 +98,22 @@ public class ResponPageDataBean {
 
         public void setFavoriteCount(int favoriteCount) {
             this.favoriteCount = favoriteCount;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getCoverImageUrl() {
+            return coverImageUrl;
+        }
+
+        public String getDynamicImageUrl() {
+            return dynamicImageUrl;
         }
     }
 }

@@ -31,11 +31,21 @@ public class TalentBean {
     public static class TalentsBean {
 
         private int userId;
+        private String nickName;
+        private String avatar;
         private int attention;
         private int attentions;
 
         public int getUserId() {
             return userId;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getAvatar() {
+            return avatar;
         }
 
         public int getAttention() {

@@ -10,6 +10,8 @@ public class UserInfo {
     private int level;
     private String honor;
     private int fleece;
+    private int provinceId;
+    private int cityId;
 
     public String getNickName() {
         return nickName;
@@ -29,5 +31,13 @@ public class UserInfo {
 
     public int getFleece() {
         return fleece;
+    }
+
+    public int getProvinceId() {
+        return provinceId;
+    }
+
+    public int getCityId() {
+        return cityId;
     }
 }

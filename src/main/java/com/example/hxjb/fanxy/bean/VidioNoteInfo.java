@@ -47,6 +47,7 @@ public class VidioNoteInfo {
     private int collect;
     private int favoriteCount;
     private int commentCount;
+    private long createTime;
     private List<CommentDetailBean> commentList;
 
     public int getId() {
@@ -235,6 +236,10 @@ public class VidioNoteInfo {
 
     public void setCommentCount(int commentCount) {
         this.commentCount = commentCount;
+    }
+
+    public long getCreateTime() {
+        return createTime;
     }
 
     public List<CommentDetailBean> getCommentList() {

@@ -17,8 +17,7 @@ import com.example.hxjb.fanxy.util.view.CircleImageView;
 import com.hjq.bar.TitleBar;
 
 /**
- * Binding for ac_edit_myinfo: the rows of the profile form (head image, nickname, sex, city,
- * signature).
+ * Binding for ac_edit_myinfo: the rows of the profile form (head image, nickname, city).
  */
 public abstract class AcEditMyinfoBinding extends ViewDataBinding {
   @NonNull
@@ -26,9 +25,6 @@ public abstract class AcEditMyinfoBinding extends ViewDataBinding {
 
   @NonNull
   public final EditText etNickname;
-
-  @NonNull
-  public final EditText etSignature;
 
   @NonNull
   public final CircleImageView ivHead;
@@ -40,28 +36,18 @@ public abstract class AcEditMyinfoBinding extends ViewDataBinding {
   public final RelativeLayout rlHead;
 
   @NonNull
-  public final RelativeLayout rlSex;
-
-  @NonNull
   public final TextView tvCity;
 
-  @NonNull
-  public final TextView tvSex;
-
   protected AcEditMyinfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleBar TitleBar, EditText etNickname, EditText etSignature, CircleImageView ivHead,
-      RelativeLayout rlCity, RelativeLayout rlHead, RelativeLayout rlSex, TextView tvCity,
-      TextView tvSex) {
+      TitleBar TitleBar, EditText etNickname, CircleImageView ivHead, RelativeLayout rlCity,
+      RelativeLayout rlHead, TextView tvCity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.TitleBar = TitleBar;
     this.etNickname = etNickname;
-    this.etSignature = etSignature;
     this.ivHead = ivHead;
     this.rlCity = rlCity;
     this.rlHead = rlHead;
-    this.rlSex = rlSex;
     this.tvCity = tvCity;
-    this.tvSex = tvSex;
   }
 
   @NonNull

@@ -23,29 +23,23 @@ public class AcEditMyinfoBindingImpl extends AcEditMyinfoBinding  {
         sViewsWithIds.put(R.id.rl_head, 2);
         sViewsWithIds.put(R.id.iv_head, 3);
         sViewsWithIds.put(R.id.et_nickname, 4);
-        sViewsWithIds.put(R.id.rl_sex, 5);
-        sViewsWithIds.put(R.id.tv_sex, 6);
-        sViewsWithIds.put(R.id.rl_city, 7);
-        sViewsWithIds.put(R.id.tv_city, 8);
-        sViewsWithIds.put(R.id.et_signature, 9);
+        sViewsWithIds.put(R.id.rl_city, 5);
+        sViewsWithIds.put(R.id.tv_city, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AcEditMyinfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private AcEditMyinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.hjq.bar.TitleBar) bindings[1]
             , (android.widget.EditText) bindings[4]
-            , (android.widget.EditText) bindings[9]
             , (com.example.hxjb.fanxy.util.view.CircleImageView) bindings[3]
-            , (android.widget.RelativeLayout) bindings[7]
-            , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[5]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -1,7 +1,7 @@
 package com.example.hxjb.fanxy.event;
 
 /**
- * Text entered for one part of a whole-house post.
+ * Text entered for one part of a whole-house post, or the bill book linked to it.
  */
 public class NextEvent {
 
@@ -12,6 +12,12 @@ public class NextEvent {
     public NextEvent(int type, String detail) {
         this.type = type;
         this.detail = detail;
+    }
+
+    /** The bill book chosen in CheckBillAc (type 1); 0 unlinks it. */
+    public NextEvent(int type, int bookId) {
+        this.type = type;
+        this.bookId = bookId;
     }
 
     public int getType() {

@@ -20,7 +20,7 @@ public class FeedBackPresenter  extends BaseSubscription implements  FeedBackCon
           Log.i(TAG, "---RxBus----saveUserFeedbackLog()="+mView.getUserId());
         // Any BaseBean reply is passed to onSuccess without checking a status, unlike the other
         // presenters, so the view must inspect the result itself.
-        addSubscription(apiStores.saveUserFeedbackLog(mView.getUserId(), comment, contact), new ApiCallback<BaseBean>() {
+        addSubscription(apiStores.saveUserFeedbackLog(mView.getUserId(), contact, comment), new ApiCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean model) {
                 mView.onSuccess(model);

@@ -2,7 +2,7 @@ package com.example.hxjb.fanxy.prenter;
 
 import com.example.hxjb.fanxy.base.BasePresenter;
 import com.example.hxjb.fanxy.base.BaseView;
-import com.example.hxjb.fanxy.bean.DetailVidioListBean;
+import com.example.hxjb.fanxy.bean.DetailNotesBean;
 
 /**
  * Contract for the video-note detail screen; the view supplies the viewer's id and the page
@@ -10,7 +10,7 @@ import com.example.hxjb.fanxy.bean.DetailVidioListBean;
  */
 public class VideoNoteDetailContract {
     public interface View extends BaseView<VideoNoteDetailContract.Present>{
-        void onSuccess(DetailVidioListBean data);
+        void onSuccess(DetailNotesBean data);
         void onError(String message);
         int getSelfUserId();
         int getPageSize();

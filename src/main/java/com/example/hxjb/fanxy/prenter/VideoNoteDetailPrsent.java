@@ -1,7 +1,7 @@
 package com.example.hxjb.fanxy.prenter;
 
 import com.example.hxjb.fanxy.base.BaseSubscription;
-import com.example.hxjb.fanxy.bean.DetailVidioListBean;
+import com.example.hxjb.fanxy.bean.DetailNotesBean;
 import com.example.hxjb.fanxy.net.ApiCallback;
 
 /**
@@ -19,9 +19,9 @@ public class VideoNoteDetailPrsent extends BaseSubscription implements VideoNote
     public void getNotesInfo(int noteId) {
         // The viewer id and paging values are read from the view when the call is made, so they
         // must already be set.
-        addSubscription(apiStores.getNotesInfo(noteId, mView.getSelfUserId(), mView.getPage(), mView.getPageSize()), new ApiCallback<DetailVidioListBean>() {
+        addSubscription(apiStores.getNotesInfo(noteId, mView.getSelfUserId(), mView.getPage(), mView.getPageSize()), new ApiCallback<DetailNotesBean>() {
             @Override
-            public void onSuccess(DetailVidioListBean detailVidioListBean) {
+            public void onSuccess(DetailNotesBean detailVidioListBean) {
                 // When success is false or the status code is not "200", the server's reason is
                 // sent to onError instead.
                 if (detailVidioListBean.getInfoMap().isSuccess()&&detailVidioListBean.getInfoMap().getStatusCode().equals("200")){

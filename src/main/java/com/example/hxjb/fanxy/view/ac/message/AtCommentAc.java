@@ -99,7 +99,7 @@ public class AtCommentAc extends BaseAc implements AtcommentMContract.View, AtCo
         // Category 4 selects @-and-comment messages; page starts at 1 and each page holds 20. A
         // missing user id is sent as -1.
         mPrenter.getAllMsgList(sp.getInt(SpUtils.USERID, -1), 4, page, 20);
-        mPrenter.readMessage(1, sp.getInt(SpUtils.USERID, -1));
+        mPrenter.readMessage(4, sp.getInt(SpUtils.USERID, -1));
         mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {

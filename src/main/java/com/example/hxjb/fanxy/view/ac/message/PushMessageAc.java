@@ -65,7 +65,7 @@ public class PushMessageAc extends BaseAc implements PushMContract.View {
         });
         // Marks messages read, then requests category 2 page 1; read() then posts a MessageEvent
         // so other screens can update their unread state.
-        mPrenter.readMessage(1, sp.getInt(SpUtils.USERID, -1));
+        mPrenter.readMessage(2, sp.getInt(SpUtils.USERID, -1));
         mPrenter.getAllMsgList(sp.getInt(SpUtils.USERID, -1), 2, page, 20);
         mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

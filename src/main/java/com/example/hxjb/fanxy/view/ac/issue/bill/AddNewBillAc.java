@@ -168,15 +168,15 @@ public class AddNewBillAc extends BaseAc implements View.OnClickListener, CheckP
                 break;
             case R.id.tv_priview:
 
+                if (categoryId == -1) {
+                    Toasts.show(this,"类型不能为空");
+                    return;
+                }
+
                 // Drops the trailing "" add slot before upload. A full grid of 9 real pictures has
                 // no slot, so nothing is removed then.
                 if (mImg.size() != 9 || mImg.get(8).equals("")) {
                     mImg.remove(mImg.size() - 1);
-                }
-
-                if (categoryId == -1) {
-                    Toasts.show(this,"类型不能为空");
-                    return;
                 }
 
                 // Only entries after the server URLs are local files. For example, 2 URLs plus 3
