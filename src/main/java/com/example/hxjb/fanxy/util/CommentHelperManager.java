@@ -231,6 +231,10 @@ public class CommentHelperManager {
     //设置个人信息 标签图标
     public static void  setTab(Context context,ImageView tabImage,String texts){
         // Titles not listed here leave the ImageView's current drawable unchanged.
+        // StrList leaves null entries for empty parts (an empty honor gives one)
+        if (texts == null) {
+            return;
+        }
         switch (texts){
             case "测评体验官":
                 tabImage.setImageDrawable(context.getResources().getDrawable(R.mipmap.tab9));

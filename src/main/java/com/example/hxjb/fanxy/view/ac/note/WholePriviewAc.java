@@ -73,6 +73,7 @@ public class WholePriviewAc extends BaseUntAc {
         if (bean.getImgEditEvents() != null) {
             rooms = bean.getImgEditEvents();
         }
+        rcyData.setLayoutManager(new LinearLayoutManager(this));
         View head = LayoutInflater.from(this).inflate(R.layout.item_whole_priview_head, rcyData, false);
         String cover = bean.getCoverRecord() != null ? bean.getCoverRecord().getHintImg() : bean.getCoverImageUrl();
         Glide.with(this).load(cover).into((ImageView) head.findViewById(R.id.iv_cover));
@@ -89,7 +90,6 @@ public class WholePriviewAc extends BaseUntAc {
         if (!Tools.setNull(bean.getSummary()).equals("")) {
             rcyData.addFooterView(section("结语", bean.getSummary()));
         }
-        rcyData.setLayoutManager(new LinearLayoutManager(this));
         rcyData.setAdapter(new MyAdapter(rooms, this));
         rcyCatalog.setLayoutManager(new LinearLayoutManager(this));
         rcyCatalog.setAdapter(catalog);

@@ -74,6 +74,8 @@ public class AttentionFragment extends BaseFm implements HomePageContract.View, 
         sp = getActivity().getSharedPreferences(SpUtils.SPNAME, getActivity().MODE_PRIVATE);
         sps = getActivity().getSharedPreferences(SpUtils.MDATA, getActivity().MODE_PRIVATE);
         mPagePosition = 1;
+        // The pager re-adds this same fragment after it was scrolled away; old items must go.
+        attentionResultDatas.clear();
         mBinding.newAttention.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false));
         // Adds 8 on every side of each item, so neighbouring cards end up 16 apart.
         mBinding.newAttention.addItemDecoration(new SpaceItemDecoration(8));

@@ -134,6 +134,12 @@ public class DetailViewPagerFragment extends BaseFm implements VideoNoteDetailCo
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mPresenter.onUnsubscribe();
+    }
+
+    @Override
     public int getSelfUserId() {
         return sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID);
     }
@@ -219,6 +225,7 @@ public class DetailViewPagerFragment extends BaseFm implements VideoNoteDetailCo
             mBinding.includeZxInfo.tvDesigner.setText(notesInfo.getDesignerName());
             mBinding.includeZxInfo.tvZxCompany.setText(notesInfo.getZxCompany());
             rooms = detailNotesBean.getInfoMap().getRoomImageList() != null ? detailNotesBean.getInfoMap().getRoomImageList() : new ArrayList<>();
+            muluPop = null;
             for (RoomImageList room : rooms) {
                 if (room.getRoomImages() != null && !room.getRoomImages().isEmpty()) {
                     images.add(room.getRoomImages().get(0).getImageUrl());

@@ -64,6 +64,9 @@ public class NewestFragment extends BaseFm implements HomePageContract.View, OnR
         // Falls back to -1 when no user id is stored.
         userId = sp.getInt(SpUtils.USERID, -1);
         mPresenter = new HomePagePresenter(this);
+        // The pager re-adds this same fragment after it was scrolled away; start over at page 1.
+        mPagePosition = 1;
+        attenListBeans.clear();
         mPresenter.getNewestInfo();
         initview();
     }
