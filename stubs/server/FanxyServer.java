@@ -18,6 +18,7 @@ import java.awt.image.DataBufferInt;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -133,9 +134,13 @@ public class FanxyServer {
 
     public String baseUrl() { return base; }
 
+    /** Stops serving and deletes the uploaded files. */
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+        File[] stored = uploads.toFile().listFiles();
+        if (stored != null) for (File f : stored) f.delete();
+        uploads.toFile().delete();
     }
 
     /** The last code sent to this mobile, or null. */

@@ -13,6 +13,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 
 import java.io.IOException;
@@ -21,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -28,8 +33,11 @@ import org.robolectric.shadows.ShadowActivity;
 
 import com.example.hxjb.fanxy.net.ApiStores;
 import com.example.hxjb.fanxy.net.AppClient;
+import com.example.hxjb.fanxy.service.DownService;
 import com.example.hxjb.fanxy.util.SpUtils;
+import com.example.hxjb.fanxy.view.ac.AdvertisPageAc;
 import com.example.hxjb.fanxy.view.ac.LoginAc;
+import com.example.hxjb.fanxy.view.ac.MainActivity;
 
 import server.FanxyServer;
 
@@ -58,7 +66,20 @@ public class AppDriver {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
+    /**
+     * Ends every activity still open (the app's singletons, like EventBus, outlive a test in the same
+     * JVM and would keep them registered) and stops the backend.
+     */
     public void close() {
+        boolean top = true;
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            if (top) c.pause().stop();
+            top = false;
+            if (!c.get().isDestroyed()) c.destroy();
+        }
+        requestCodes.clear();
+        EventBus.getDefault().removeAllStickyEvents();
         server.stop();
     }
 
@@ -172,6 +193,48 @@ public class AppDriver {
         ApiStores api = AppClient.retrofit().create(ApiStores.class);
         api.getCode(mobile, 1, "").toBlocking().first();
         return api.login(mobile, server.lastCaptcha(mobile), 1, 0, 0).toBlocking().first().getInfoMap().getUserId();
+    }
+
+    /**
+     * A later launch (the consent was given before): the splash screen with its config download, the
+     * splash ad, the main screen, and "以后再说" on the update the main screen offers.
+     */
+    public MainActivity laterLaunch() {
+        app.getSharedPreferences(SpUtils.SPNAME1, 0).edit().putString(SpUtils.ISFIRSTSTART, "1").commit();
+        launch();
+        waitForConfig();
+        next(AdvertisPageAc.class);
+        MainActivity main = next(MainActivity.class);
+        click(popup().getContentView().findViewById(R.id.tv_cancel));
+        return main;
+    }
+
+    /**
+     * Waits until the splash screen's config download is stored: DownService saves INFO first, then
+     * the styles and house types the screens read from the database.
+     */
+    public void waitForConfig() {
+        waitUntil(() -> !app.getSharedPreferences(SpUtils.MDATA, 0).getString(SpUtils.INFO, "").isEmpty()
+                && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t instanceof DownService.myTast));
+    }
+
+    /** The pop-up window shown last, once it shows. */
+    public PopupWindow popup() {
+        waitUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
+        return shadowOf(app).getLatestPopupWindow();
+    }
+
+    /** The activity's fragment of this type (also one inside another fragment), or null. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return fragment(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            T found = type.isInstance(f) ? type.cast(f) : f.isAdded() ? fragment(f.getChildFragmentManager().getFragments(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Clicks a view as a finger does and lets the app react. */

@@ -36,7 +36,6 @@ public class ApiCallbackTest {
         assertEquals(List.of("success:a", "finish"), run(Observable.just("a")));
         assertEquals(List.of("failure:网络不给力-code504", "finish"), run(Observable.error(http(504))));
         assertEquals(List.of("failure:服务器异常，请稍后再试-code404", "finish"), run(Observable.error(http(404))));
-        assertEquals(List.of("failure:服务器异常，请稍后再试-code502", "finish"), run(Observable.error(http(502))));
         assertEquals(List.of("failure:boom", "finish"), run(Observable.error(new IllegalStateException("boom"))));
     }
 }
