@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
@@ -29,6 +30,7 @@ import com.example.hxjb.fanxy.net.AppClient;
 import com.example.hxjb.fanxy.util.SpUtils;
 import com.example.hxjb.fanxy.view.ac.LoginAc;
 import com.example.hxjb.fanxy.view.ac.MainActivity;
+import com.example.hxjb.fanxy.view.ac.mainhome.BannerWebActivity;
 import com.example.hxjb.fanxy.view.ac.mycenter.ApplyExpertActivity;
 import com.example.hxjb.fanxy.view.ac.mycenter.FeedBacklogActivity;
 import com.example.hxjb.fanxy.view.ac.mycenter.MyEditInfoActivity;
@@ -58,7 +60,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J22-J26: fleeces, editing my info, applying as expert, feedback, settings. */
+/** J22-J27: fleeces, editing my info, applying as expert, feedback, settings, web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCenterTest {
     private AppDriver app;
@@ -261,6 +263,16 @@ public class MyCenterTest {
         }
         shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
         app.idle();
+    }
+
+    @Test
+    public void theWebBannerOnMyPageOpensItsPage() {
+        app.login("13900000061");
+        MainActivity main = myPage();
+        app.click(mine(main).findViewById(R.id.ll_advice));
+        BannerWebActivity web = app.next(BannerWebActivity.class);
+        assertEquals("http://template.example/template/1",
+                shadowOf((WebView) web.findViewById(R.id.banner_web_h5)).getLastLoadedUrl());
     }
 
     @Test

@@ -19,7 +19,7 @@ public class UtilRulesTest {
     @Test
     public void md5IsLowercaseHexOfUtf8() {
         assertEquals("900150983cd24fb0d6963f7d28e17f72", Md5Util.md5("abc"));
-        assertEquals("8f32d39b3a3f5e5cc56c8ca7024fdf44", Md5Util.md5("凡小羊"));
+        assertEquals("688086658b0121e5c71e14dabdd1de16", Md5Util.md5("装修笔记"));
     }
 
     @Test
