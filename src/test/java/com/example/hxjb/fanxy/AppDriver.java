@@ -12,8 +12,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -190,7 +192,7 @@ public class AppDriver {
 
     /** Another user of the backend (not this phone's): logs in through the API and returns the user id. */
     public int otherUser(String mobile) {
-        ApiStores api = AppClient.retrofit().create(ApiStores.class);
+        ApiStores api = api();
         api.getCode(mobile, 1, "").toBlocking().first();
         return api.login(mobile, server.lastCaptcha(mobile), 1, 0, 0).toBlocking().first().getInfoMap().getUserId();
     }
@@ -222,6 +224,27 @@ public class AppDriver {
     public PopupWindow popup() {
         waitUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
         return shadowOf(app).getLatestPopupWindow();
+    }
+
+    /** The app's API client, as the app builds it, for what another user or the backend does. */
+    public static ApiStores api() {
+        return AppClient.retrofit().create(ApiStores.class);
+    }
+
+    /** The text view under root whose text is exactly this, or null. */
+    public static View viewWithText(View root, String text) {
+        List<TextView> all = new ArrayList<>();
+        collect(root, TextView.class, all);
+        for (TextView t : all) if (text.contentEquals(t.getText())) return t;
+        return null;
+    }
+
+    /** Every view of this type under v (v included), in drawing order. */
+    public static <T extends View> void collect(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
+        }
     }
 
     /** The activity's fragment of this type (also one inside another fragment), or null. */

@@ -1,5 +1,8 @@
 package com.example.hxjb.fanxy.bill;
 
+import static com.example.hxjb.fanxy.AppDriver.api;
+import static com.example.hxjb.fanxy.AppDriver.collect;
+import static com.example.hxjb.fanxy.AppDriver.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +16,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -23,8 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.hxjb.fanxy.AppDriver;
 import com.example.hxjb.fanxy.R;
 import com.example.hxjb.fanxy.bean.DecorationBean;
-import com.example.hxjb.fanxy.net.ApiStores;
-import com.example.hxjb.fanxy.net.AppClient;
 import com.example.hxjb.fanxy.view.ac.issue.IssueAc;
 import com.example.hxjb.fanxy.view.ac.issue.bill.AccountDetailAc;
 import com.example.hxjb.fanxy.view.ac.issue.bill.AddNewBillAc;
@@ -250,7 +250,7 @@ public class BillBookTest {
         View tag = null;
         for (int tab = 0; tag == null; tab++) {
             app.click(((com.google.android.material.tabs.TabLayout) types.findViewById(R.id.tb)).getTabAt(tab).view);
-            tag = find(types.findViewById(R.id.id_flowlayout), name);
+            tag = viewWithText(types.findViewById(R.id.id_flowlayout), name);
         }
         app.click(tag);
         app.click(types.findViewById(R.id.tv_priview));
@@ -264,7 +264,7 @@ public class BillBookTest {
         List<NumberPicker> wheels = new ArrayList<>();
         collect(picker.getWindow().getDecorView(), NumberPicker.class, wheels);
         wheels.get(0).setValue(i);
-        app.click(find(picker.getWindow().getDecorView(), "确定"));
+        app.click(viewWithText(picker.getWindow().getDecorView(), "确定"));
     }
 
     /** Answers TakePhoto's gallery request as the gallery app does. */
@@ -291,10 +291,6 @@ public class BillBookTest {
         return api().accountBill(me).toBlocking().first().getResultList().get(0);
     }
 
-    private static ApiStores api() {
-        return AppClient.retrofit().create(ApiStores.class);
-    }
-
     private View popup() {
         return app.popup().getContentView();
     }
@@ -305,20 +301,6 @@ public class BillBookTest {
     }
 
     private static boolean hasText(View root, String text) {
-        return find(root, text) != null;
-    }
-
-    private static View find(View root, String text) {
-        List<TextView> all = new ArrayList<>();
-        collect(root, TextView.class, all);
-        for (TextView t : all) if (text.contentEquals(t.getText())) return t;
-        return null;
-    }
-
-    private static <T extends View> void collect(View v, Class<T> type, List<T> out) {
-        if (type.isInstance(v)) out.add(type.cast(v));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
-        }
+        return viewWithText(root, text) != null;
     }
 }

@@ -1,5 +1,6 @@
 package com.example.hxjb.fanxy.detail;
 
+import static com.example.hxjb.fanxy.AppDriver.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,8 +24,6 @@ import com.example.hxjb.fanxy.bean.CommentDetailBean;
 import com.example.hxjb.fanxy.bean.ResponBean;
 import com.example.hxjb.fanxy.bean.ResponPageDataBean;
 import com.example.hxjb.fanxy.databinding.ActivityDetailviewPagerBinding;
-import com.example.hxjb.fanxy.net.ApiStores;
-import com.example.hxjb.fanxy.net.AppClient;
 import com.example.hxjb.fanxy.view.ac.LoginAc;
 import com.example.hxjb.fanxy.view.ac.MainActivity;
 import com.example.hxjb.fanxy.view.ac.mainhome.DetailViewPagerActivity;
@@ -83,10 +82,6 @@ public class NoteDetailTest {
         j.add("notesImageList", imgs);
         ResponBean<?> r = api().saveNotes(j.toString()).toBlocking().first();
         return ((Number) r.getResultList()).intValue();
-    }
-
-    static ApiStores api() {
-        return AppClient.retrofit().create(ApiStores.class);
     }
 
     private Activity open(int id) {

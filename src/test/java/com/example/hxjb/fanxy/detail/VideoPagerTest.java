@@ -1,6 +1,6 @@
 package com.example.hxjb.fanxy.detail;
 
-import static com.example.hxjb.fanxy.detail.NoteDetailTest.api;
+import static com.example.hxjb.fanxy.AppDriver.api;
 import static com.example.hxjb.fanxy.detail.NoteDetailTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

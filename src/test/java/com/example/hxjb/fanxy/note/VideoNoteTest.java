@@ -1,9 +1,9 @@
 package com.example.hxjb.fanxy.note;
 
+import static com.example.hxjb.fanxy.AppDriver.viewWithText;
 import static com.example.hxjb.fanxy.note.CreatNoteTest.api;
 import static com.example.hxjb.fanxy.note.CreatNoteTest.fetch;
 import static com.example.hxjb.fanxy.note.CreatNoteTest.text;
-import static com.example.hxjb.fanxy.note.CreatNoteTest.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,7 @@
 package com.example.hxjb.fanxy.whole;
 
+import static com.example.hxjb.fanxy.AppDriver.api;
+import static com.example.hxjb.fanxy.AppDriver.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +16,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -25,8 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.hxjb.fanxy.AppDriver;
 import com.example.hxjb.fanxy.R;
 import com.example.hxjb.fanxy.bean.DetailNotesBean;
-import com.example.hxjb.fanxy.net.ApiStores;
-import com.example.hxjb.fanxy.net.AppClient;
 import com.example.hxjb.fanxy.view.ac.MainActivity;
 import com.example.hxjb.fanxy.view.ac.issue.IssueAc;
 import com.example.hxjb.fanxy.view.ac.issue.whole.CheckBillAc;
@@ -306,10 +305,6 @@ public class WholeHousePostTest {
         return file;
     }
 
-    private static ApiStores api() {
-        return AppClient.retrofit().create(ApiStores.class);
-    }
-
     private static String text(Object root, int id) {
         View v = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
         return ((TextView) v).getText().toString();
@@ -324,12 +319,5 @@ public class WholeHousePostTest {
         collect(root, TextView.class, all);
         for (TextView t : all) if (t.getText().toString().contains(text)) return t;
         return null;
-    }
-
-    private static <T extends View> void collect(View v, Class<T> type, List<T> out) {
-        if (type.isInstance(v)) out.add(type.cast(v));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
-        }
     }
 }
