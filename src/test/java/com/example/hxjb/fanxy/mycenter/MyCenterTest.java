@@ -79,7 +79,8 @@ public class MyCenterTest {
     private MainActivity myPage() {
         MainActivity main = app.laterLaunch();
         app.click(main.findViewById(R.id.rl_mine));
-        app.waitUntil(() -> mine(main).findViewById(R.id.tv_edit).getVisibility() == View.VISIBLE);
+        // the edit button shows from the start; the toolbar's title turns to my nickname with the profile
+        app.waitUntil(() -> !"个人中心".equals(text(mine(main).findViewById(R.id.toolbar), R.id.tv_title)));
         return main;
     }
 
