@@ -370,7 +370,8 @@ public class FanxyServer {
                 c.deleted = true;
                 return ok(null);
             }
-            case "personCentre/getUserInfo": return u == null ? fail("用户不存在") : userInfo(u, null);
+            case "personCentre/getUserInfo": // logged out (userId -1): a plain good reply, the app shows its login prompt
+                return u != null ? userInfo(u, null) : r.i("userId") < 1 ? ok(null) : fail("用户不存在");
             case "personCentre/getOtherInfo": {
                 User other = users.get(r.i("otherId"));
                 return other == null ? fail("用户不存在") : userInfo(other, users.get(r.i("myId")));

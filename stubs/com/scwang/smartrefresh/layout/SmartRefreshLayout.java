@@ -14,9 +14,12 @@ import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -46,13 +49,8 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        super.setOnRefreshListener(() -> {
-            noMoreData = false;
-            if (refreshListener != null) {
-                refreshListener.onRefresh(this);
-            }
-        });
-        setOnChildScrollUpCallback((parent, child) -> scrollView() != null && scrollView().canScrollVertically(-1));
+        setOnChildScrollUpCallback((parent, child) -> scrollView() != null
+                && (scrollView().canScrollVertically(-1) || appBarCollapsed(scrollView())));
         ownChildren = getChildCount();
     }
 
@@ -142,13 +140,23 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         noMoreData = true;
     }
 
+    /** Every list under the content reports its scrolls (a list may get its layout manager later). */
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (scrollView() instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) scrollView;
-            list.removeOnScrollListener(endListener);
-            list.addOnScrollListener(endListener);
+        for (int i = ownChildren; i < getChildCount(); i++) {
+            listenToLists(getChildAt(i));
+        }
+    }
+
+    private void listenToLists(View view) {
+        if (view instanceof RecyclerView) {
+            ((RecyclerView) view).removeOnScrollListener(endListener);
+            ((RecyclerView) view).addOnScrollListener(endListener);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                listenToLists(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 
@@ -159,7 +167,17 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && downY - ev.getY() > touchSlop) {
             loadMoreIfAtEnd();
         }
-        return super.dispatchTouchEvent(ev);
+        boolean wasRefreshing = isRefreshing();
+        boolean handled = super.dispatchTouchEvent(ev);
+        // The pull was let go past the trigger distance: refresh now, not when the spinner's
+        // view animation ends (a host that draws no frames never ends it).
+        if (!wasRefreshing && isRefreshing()) {
+            noMoreData = false;
+            if (refreshListener != null) {
+                refreshListener.onRefresh(this);
+            }
+        }
+        return handled;
     }
 
     private final RecyclerView.OnScrollListener endListener = new RecyclerView.OnScrollListener() {
@@ -181,23 +199,28 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         loadMoreListener.onLoadMore(this);
     }
 
-    /** The content's scrolling view: its first list or scroll view, else the content itself. */
+    /**
+     * The content's vertically scrolling view: its first vertical list or scroll view (a
+     * horizontal strip above a feed is passed over), else the content itself.
+     */
     private View scrollView() {
-        if (scrollView == null) {
-            for (int i = ownChildren; i < getChildCount() && scrollView == null; i++) {
-                View child = getChildAt(i);
-                if (child.getVisibility() != GONE) {
-                    View found = findScrollable(child);
-                    scrollView = found != null ? found : child;
-                }
+        View content = null;
+        for (int i = ownChildren; i < getChildCount() && scrollView == null && content == null; i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() != GONE) {
+                content = child;
+                scrollView = findScrollable(child);
             }
         }
-        return scrollView;
+        return scrollView != null ? scrollView : content;
     }
 
     private static View findScrollable(View view) {
-        if (view instanceof RecyclerView || view instanceof AbsListView || view instanceof ScrollView
-                || view instanceof NestedScrollView) {
+        if (view instanceof RecyclerView) {
+            RecyclerView.LayoutManager manager = ((RecyclerView) view).getLayoutManager();
+            return manager != null && manager.canScrollVertically() ? view : null;
+        }
+        if (view instanceof AbsListView || view instanceof ScrollView || view instanceof NestedScrollView) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -210,5 +233,18 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
             }
         }
         return null;
+    }
+
+    /** True while the app bar that the list scrolls under is not fully shown. */
+    private static boolean appBarCollapsed(View list) {
+        if (list.getParent() instanceof CoordinatorLayout) {
+            CoordinatorLayout parent = (CoordinatorLayout) list.getParent();
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                if (parent.getChildAt(i) instanceof AppBarLayout && parent.getChildAt(i).getTop() < 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -121,6 +121,34 @@ public class VideoPagerTest {
     }
 
     @Test
+    public void aCommentAndAReplyOnTheSecondVideoGoToThatVideo() {
+        int other = app.otherUser("13900000002");
+        int second = post(app, other, 2, "旧视频");
+        int first = post(app, other, 2, "厨房改造");
+        int me = app.login("13800000001");
+        open(first);
+        pager.smoothScrollToPosition(1);
+        app.waitUntil(() -> pager.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && page(1) != null && page(1).getTop() == 0);
+        View item = page(1);
+        app.click(item.findViewById(R.id.ll_comment));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        View writer = app.popup().getContentView();
+        ((TextView) writer.findViewById(R.id.et_content)).setText("好看");
+        app.click(writer.findViewById(R.id.tv_send));
+        app.waitUntil(() -> backend(second, me).getNotesInfo().getCommentCount() == 1);
+
+        app.click(item.findViewById(R.id.ll_comment));
+        DialogFragment dialog = (DialogFragment) ac.getFragmentManager().findFragmentByTag("");
+        ExpandableListView list = dialog.getView().findViewById(R.id.recyclerview);
+        list.performItemClick(null, 0, 0);
+        View reply = app.popup().getContentView();
+        ((TextView) reply.findViewById(R.id.et_content)).setText("谢谢");
+        app.click(reply.findViewById(R.id.tv_send));
+        app.waitUntil(() -> backend(second, me).getNotesInfo().getCommentCount() == 2);
+        assertEquals(0, backend(first, me).getNotesInfo().getCommentCount());
+    }
+
+    @Test
     public void commentThenReplyInTheDialog() {
         int other = app.otherUser("13900000002");
         int id = post(app, other, 2, "厨房改造");

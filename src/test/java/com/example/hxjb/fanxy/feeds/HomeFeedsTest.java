@@ -7,8 +7,14 @@ import static com.example.hxjb.fanxy.feeds.Feeds.row;
 import static com.example.hxjb.fanxy.feeds.Feeds.started;
 import static com.example.hxjb.fanxy.feeds.Feeds.waitCount;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -26,6 +32,9 @@ import com.example.hxjb.fanxy.view.fm.homepage.AttentionFragment;
 import com.example.hxjb.fanxy.view.fm.homepage.DiscoverFragment;
 import com.example.hxjb.fanxy.view.fm.homepage.ExpertFragment;
 import com.example.hxjb.fanxy.view.fm.homepage.NewestFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,6 +134,53 @@ public class HomeFeedsTest {
         assertEquals("收纳笔记", title(list, 0));
         app.click(storage);
         waitCount(app, list, 2);
+    }
+
+    /** A finger's drag on v from fromY to toY (v's own coordinates), in four moves. */
+    private void drag(View v, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int k = 1; k <= 4; k++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * k, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * k / 4, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, toY, 0));
+        app.idle();
+    }
+
+    @Test
+    public void theFeedNotTheStripAboveItDecidesRefreshAndLoadMore() {
+        int other = app.otherUser("13900000001");
+        for (int k = 1; k <= 21; k++) post(app, other, 1, "笔记" + k);
+        MainActivity main = app.laterLaunch();
+        View view = fragment(main, DiscoverFragment.class).getView();
+        RecyclerView list = view.findViewById(R.id.all_discover);
+        waitCount(app, list, 20);
+        SmartRefreshLayout refresh = view.findViewById(R.id.refreshLayout);
+        assertTrue(list.canScrollVertically(1));
+        assertFalse(refresh.canChildScrollUp());
+        // a drag up at the top scrolls the feed; page 2 waits for its end
+        drag(refresh, 300, 200);
+        waitCount(app, list, 20);
+        // with the feed scrolled down, a drag down scrolls it back instead of refreshing
+        list.scrollBy(0, 50);
+        assertTrue(refresh.canChildScrollUp());
+    }
+
+    @Test
+    public void pullingTheExpertsTabReloadsItsWorksOnce() {
+        int expert = app.otherUser("13800000001");
+        post(app, expert, 1, "达人的第一篇");
+        MainActivity main = app.laterLaunch();
+        tab(main, 2);
+        View experts = fragment(main, ExpertFragment.class).getView();
+        RecyclerView works = experts.findViewById(R.id.all_expert);
+        waitCount(app, works, 1);
+        post(app, expert, 1, "达人的第二篇");
+        drag(experts.findViewById(R.id.refreshLayout), 10, 600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the tab asks 2 s after the pull
+        app.waitUntil(() -> count(works) >= 2);
+        waitCount(app, works, 2);
+        assertEquals("达人的第二篇", title(works, 0));
     }
 
     private static CheckBox tagBox(ViewGroup tags, String text) {

@@ -1,5 +1,6 @@
 package com.example.hxjb.fanxy.feeds;
 
+import static com.example.hxjb.fanxy.AppDriver.api;
 import static com.example.hxjb.fanxy.AppDriver.fragment;
 import static com.example.hxjb.fanxy.feeds.Feeds.count;
 import static com.example.hxjb.fanxy.feeds.Feeds.post;
@@ -87,6 +88,23 @@ public class WholeHouseTest {
         Intent i = started(app);
         assertEquals(DetailViewPagerActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(modern, i.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aLikeAfterLoadingMoreMarksTheTappedCard() {
+        int other = app.otherUser("13900000001");
+        int[] ids = new int[22];
+        for (int k = 0; k < 22; k++) ids[k] = post(app, other, 3, "全屋" + k, "designStyleId", 1, "houseTypeId", 2);
+        int me = app.login("13900000002");
+        RecyclerView list = openWholeHouse(20).findViewById(R.id.rcy_house);
+        list.scrollBy(0, 100000);
+        waitCount(app, list, 22);
+        // row 2 of page 1, after page 2 came in: the newest post but two
+        app.click(row(list, 2).findViewById(R.id.ll_like));
+        app.waitUntil(() -> "1".contentEquals(((TextView) row(list, 2).findViewById(R.id.tv_like_num)).getText()));
+        assertEquals("全屋19", title(list, 2));
+        assertEquals(22, count(list));
+        assertEquals(1, api().getNotesInfo(ids[19], me, 1, 20).toBlocking().first().getInfoMap().getNotesInfo().getLiker());
     }
 
     @Test

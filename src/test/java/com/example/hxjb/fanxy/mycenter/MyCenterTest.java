@@ -208,7 +208,7 @@ public class MyCenterTest {
     }
 
     @Test
-    public void afterLoggingOutTheMessageTabAsksForLoginAgain() {
+    public void afterLoggingOutMyPageAndTheMessageTabAskForLoginAgain() {
         app.login("13900000032");
         MainActivity main = myPage();
         MySettingsActivity settings = settings(main);
@@ -217,6 +217,10 @@ public class MyCenterTest {
         assertTrue(settings.isFinishing());
         assertEquals(-1, app.app.getSharedPreferences(SpUtils.SPNAME, 0).getInt(SpUtils.USERID, -1));
         app.back();
+        // my page asks for the logged-out profile again and turns to its login prompt
+        app.waitUntil(() -> mine(main).findViewById(R.id.head_logout_ly).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, mine(main).findViewById(R.id.head_ly).getVisibility());
+        assertEquals("个人中心", text(mine(main).findViewById(R.id.toolbar), R.id.tv_title));
 
         app.click(main.findViewById(R.id.rl_message));
         assertEquals(LoginAc.class, app.next().getClass());
@@ -230,6 +234,9 @@ public class MyCenterTest {
         app.click(mine(main).findViewById(R.id.rl_dropdown));
         ApplyExpertActivity apply = app.next(ApplyExpertActivity.class);
         app.click(apply.findViewById(R.id.shenqing_tv));
+        // 申请 stands at the right of the title bar, away from the back arrow
+        View bar = apply.findViewById(R.id.bar_right_tv);
+        assertEquals(((View) bar.getParent()).getWidth(), bar.getRight());
         photo(apply, R.id.identity_card_front, 0xFF3366CC);
         photo(apply, R.id.identity_card_verso, 0xFFCC6633);
         ((EditText) apply.findViewById(R.id.edit_weixin)).setText("wx_expert");

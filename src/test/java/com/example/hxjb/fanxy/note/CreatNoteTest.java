@@ -135,6 +135,11 @@ public class CreatNoteTest {
             View newest = main.findViewById(R.id.all_news);
             return newest != null && newest.isShown() && viewWithText(newest, "两张图") != null;
         });
+        // the one note shows once, after every reply to the tab's requests is in
+        RecyclerView newest = main.findViewById(R.id.all_news);
+        long end = System.currentTimeMillis() + 1000;
+        app.waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(1, newest.getAdapter().getItemCount());
     }
 
     @Test

@@ -26,11 +26,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.hxjb.fanxy.AppDriver;
 import com.example.hxjb.fanxy.R;
 import com.example.hxjb.fanxy.bean.DetailNotesBean;
+import com.example.hxjb.fanxy.bean.RoomImage;
 import com.example.hxjb.fanxy.view.ac.MainActivity;
 import com.example.hxjb.fanxy.view.ac.issue.IssueAc;
 import com.example.hxjb.fanxy.view.ac.issue.whole.CheckBillAc;
 import com.example.hxjb.fanxy.view.ac.issue.whole.CreatWholeHouseAc;
 import com.example.hxjb.fanxy.view.ac.issue.whole.CreatWholeHouseNextAc;
+import com.example.hxjb.fanxy.view.ac.issue.whole.EditImgAc;
 import com.example.hxjb.fanxy.view.ac.issue.whole.SetCoverAc;
 import com.example.hxjb.fanxy.view.ac.issue.whole.WholeEditITAc;
 import com.example.hxjb.fanxy.view.ac.issue.whole.WholeTextEditAc;
@@ -124,6 +126,9 @@ public class WholeHousePostTest {
         DetailNotesBean.InfoMapBean info = api().getNotesInfo(id, me, 1, 10).toBlocking().first().getInfoMap();
         assertEquals(book, info.getNotesInfo().getBookId());
         assertEquals("北欧", info.getNotesInfo().getDesignStyleName());
+        RoomImage cover = info.getRoomImageList().get(0).getRoomImages().get(0);
+        assertEquals(30, cover.getImageWidth());
+        assertEquals(40, cover.getImageHeight());
         int images = 0;
         for (int i = 1; i < info.getRoomImageList().size(); i++) images += info.getRoomImageList().get(i).getRoomImages().size();
         assertEquals(6, images);
@@ -261,6 +266,12 @@ public class WholeHousePostTest {
         app.click(app.popup().getContentView().findViewById(R.id.tv_album));
         pickFromGallery(cover, picture());
         app.waitUntil(() -> cover.findViewById(R.id.riv_cover).getVisibility() == View.VISIBLE);
+        // turned in the editor: the turned picture is the cover
+        app.click(cover.findViewById(R.id.riv_cover));
+        EditImgAc edit = app.next(EditImgAc.class);
+        app.click(edit.findViewById(R.id.tv_xuanzhuan));
+        app.click(edit.findViewById(R.id.tv_finish));
+        app.back();
         app.click(cover.findViewById(R.id.tv_priview));
         app.waitUntil(cover::isFinishing);
         app.back();

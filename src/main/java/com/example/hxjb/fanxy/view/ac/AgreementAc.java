@@ -21,7 +21,7 @@ public class AgreementAc extends BaseAc {
     @Override
     protected void init(Bundle savedInstanceState) {
         AcAgreementBinding mBinding = (AcAgreementBinding) getDataBinding();
-        mBinding.tvAgreementContent.setText("本页展示本应用的用户协议及隐私政策，请在使用前阅读。\n\n（协议正文待补充）");
+        mBinding.tvAgreementContent.setText(R.string.agreement_content);
     }
 
     @Override

@@ -446,7 +446,7 @@ public class RecommendFragment extends BaseFm implements HomePageContract.View, 
                 // page last selected.
                 commentList = attentionInfoBeanList.get(crurrentPosition).getCommentList();
                 Log.i(TAG, "loginSuccess==commentList==" + new Gson().toJson(commentList) + "attentionInfoBeanList.get(crurrentPosition).getCommentCount()==" + attentionInfoBeanList.get(crurrentPosition).getCommentCount());
-                commentDialog.updateData(id, commentList, attentionInfoBeanList.get(crurrentPosition), attentionInfoBeanList.get(crurrentPosition).getCommentCount(), mPresenter, new OnRecyclerViewClickListener() {
+                commentDialog.updateData(attentionInfoBeanList.get(crurrentPosition).getId(), commentList, attentionInfoBeanList.get(crurrentPosition), attentionInfoBeanList.get(crurrentPosition).getCommentCount(), mPresenter, new OnRecyclerViewClickListener() {
                     @Override
                     public void onRcClick(int position, View view, Object object) {
                         Log.i(TAG, "updateData==position==" + position + "object==" + object);
@@ -516,9 +516,7 @@ public class RecommendFragment extends BaseFm implements HomePageContract.View, 
                     commentDetailBean.setAvatar(sp.getString(SpUtils.HEAD, ""));
                     attentionInfoBeanList.get(crurrentPosition).getCommentList().add(commentDetailBean);
                     attentionInfoBeanList.get(crurrentPosition).setCommentCount(attentionInfoBeanList.get(crurrentPosition).getCommentCount() + 1);
-                    // Saved against the fragment's opening id, not the id of the note on the
-                    // current page.
-                    mPresenter.saveComment(comment, id, 0);
+                    mPresenter.saveComment(comment, attentionInfoBeanList.get(crurrentPosition).getId(), 0);
                     popWiw.dismiss();
                     onclickWorkFramege.onRcClick(crurrentPosition, v, attentionInfoBeanList.get(crurrentPosition));
                     Toast.makeText(getActivity(), "评论成功", Toast.LENGTH_SHORT).show();

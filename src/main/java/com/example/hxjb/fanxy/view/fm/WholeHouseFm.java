@@ -193,9 +193,7 @@ public class WholeHouseFm extends BaseFm implements WholeHContract.View,
 
     @Override
     public void favoriteSuccess(ResponBean bean) {
-         // position indexes whoHouseList, which holds only the latest page, so it matches the
-         // tapped row only while a single page is loaded.
-         WholeHouseBean bean1=whoHouseList.get(position);
+         WholeHouseBean bean1=wholeHouseAllList.get(position);
          // type comes from adapterClick or follow: 1 toggles collect and favoriteCount, 2 toggles
          // liker and clicks, 3 toggles attention.
          switch (type){
@@ -211,8 +209,8 @@ public class WholeHouseFm extends BaseFm implements WholeHContract.View,
 
                          break;
                  }
-                 whoHouseList.set(position,bean1);
-                 wholeAdapter.updateItems(whoHouseList);
+                 wholeHouseAllList.set(position,bean1);
+                 wholeAdapter.updateItems(wholeHouseAllList);
                  break;
              case 2:
                  switch (bean1.getLiker()){
@@ -225,8 +223,8 @@ public class WholeHouseFm extends BaseFm implements WholeHContract.View,
                          bean1.setClicks(bean1.getClicks()-1);
                          break;
                  }
-                 whoHouseList.set(position,bean1);
-                 wholeAdapter.updateItems(whoHouseList);
+                 wholeHouseAllList.set(position,bean1);
+                 wholeAdapter.updateItems(wholeHouseAllList);
                  break;
              case 3:
                  switch (bean1.getAttention()){
@@ -237,8 +235,8 @@ public class WholeHouseFm extends BaseFm implements WholeHContract.View,
                          bean1.setAttention(0);
                          break;
                  }
-                 whoHouseList.set(position,bean1);
-                 wholeAdapter.updateItems(whoHouseList);
+                 wholeHouseAllList.set(position,bean1);
+                 wholeAdapter.updateItems(wholeHouseAllList);
                  break;
          }
     }

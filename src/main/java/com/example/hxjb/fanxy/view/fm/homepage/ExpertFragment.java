@@ -84,6 +84,8 @@ public class ExpertFragment extends BaseFm
                 mBinding.refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        mPage = 1;
+                        notesListBeans.clear();
                         mPresenter.getExpertInfo();
                         mBinding.refreshLayout.finishRefresh();
                     }
@@ -211,7 +213,7 @@ public class ExpertFragment extends BaseFm
                     // as 13 items, ends paging.
                     addNotesListBeans = allWorkBean.getResultList();
                     // Each page is appended to the works list. The list is cleared only when mPage
-                    // is 1, in init() or setRefreshLayoutView().
+                    // is 1, in init(), onRefresh or setRefreshLayoutView().
                     notesListBeans.addAll(allWorkBean.getResultList());
                     workAdapter.setDatas(notesListBeans);
                     if (notesListBeans.size() > 0) {

@@ -154,9 +154,12 @@ public class NewestFragment extends BaseFm implements HomePageContract.View, OnR
                     // This is overwritten with each response; an empty page makes the next
                     // load-more stop.
                     addAttentionInfo = attentionInfo.getResultList();
-                    attenListBeans.addAll(attentionInfo.getResultList());
                     // On page 1 the adapter data is replaced; on later pages the whole accumulated
                     // list, not just the new page, is passed to addDatas.
+                    if (mPagePosition == 1) {
+                        attenListBeans.clear();
+                    }
+                    attenListBeans.addAll(attentionInfo.getResultList());
                     if (mPagePosition == 1) {
                         workAdapter.updateDatas(attenListBeans);
                     } else {

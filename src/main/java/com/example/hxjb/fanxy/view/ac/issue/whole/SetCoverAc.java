@@ -149,10 +149,10 @@ public class SetCoverAc extends BaseAc implements CheckPhotoPop.PhotoCallBack, T
                 if (isCheck && imgRecordBean != null) {
                     List<File> listFile = new ArrayList<>();
                     // A bitmap, when present, is preferred to the stored file path.
-                    if(imgRecordBean.getBitmap()!=null){
-                        listFile.add(ImageUtil.getFile(imgRecordBean.getBitmap()));
+                    if(bitmap!=null){
+                        listFile.add(ImageUtil.getFile(bitmap));
                     }else {
-                        listFile.add(new File(imgRecordBean.getImg()));
+                        listFile.add(new File(imgUrl));
                     }
                     showProgressDialog();
                     mPresent.upLoadFile(listFile);
