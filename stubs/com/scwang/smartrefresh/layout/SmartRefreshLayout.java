@@ -49,8 +49,10 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        setOnChildScrollUpCallback((parent, child) -> scrollView() != null
-                && (scrollView().canScrollVertically(-1) || appBarCollapsed(scrollView())));
+        setOnChildScrollUpCallback((parent, child) -> {
+            View list = scrollView();
+            return list != null && (list.canScrollVertically(-1) || appBarCollapsed(list));
+        });
         ownChildren = getChildCount();
     }
 
