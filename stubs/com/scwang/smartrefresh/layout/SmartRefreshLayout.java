@@ -39,8 +39,8 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     private View scrollView;
     private float downY;
     private final int touchSlop;
-    /** Children SwipeRefreshLayout adds itself (its spinner); inflated children come after. */
-    private final int ownChildren;
+    /** The child SwipeRefreshLayout adds itself (its spinner); a pull moves it to the end. */
+    private final View spinner;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -53,7 +53,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
             View list = scrollView();
             return list != null && (list.canScrollVertically(-1) || appBarCollapsed(list));
         });
-        ownChildren = getChildCount();
+        spinner = getChildAt(0);
     }
 
     /**
@@ -65,11 +65,11 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         super.onFinishInflate();
         List<View> content = new ArrayList<>();
         List<View> extras = new ArrayList<>();
-        for (int i = ownChildren; i < getChildCount(); i++) {
+        for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child instanceof ClassicsHeader || child instanceof ClassicsFooter) {
                 extras.add(child);
-            } else {
+            } else if (child != spinner) {
                 content.add(child);
             }
         }
@@ -84,7 +84,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
                 removeView(child);
                 holder.addView(child);
             }
-            addView(holder, ownChildren, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            addView(holder, indexOfChild(spinner) + 1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
     }
 
@@ -146,8 +146,10 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        for (int i = ownChildren; i < getChildCount(); i++) {
-            listenToLists(getChildAt(i));
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) != spinner) {
+                listenToLists(getChildAt(i));
+            }
         }
     }
 
@@ -207,9 +209,9 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
      */
     private View scrollView() {
         View content = null;
-        for (int i = ownChildren; i < getChildCount() && scrollView == null && content == null; i++) {
+        for (int i = 0; i < getChildCount() && scrollView == null && content == null; i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() != GONE) {
+            if (child != spinner && child.getVisibility() != GONE) {
                 content = child;
                 scrollView = findScrollable(child);
             }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +40,17 @@ final class Feeds {
         for (int i = 0; i < more.length; i += 2) j.addProperty((String) more[i], String.valueOf(more[i + 1]));
         ResponBean<?> r = AppClient.retrofit().create(ApiStores.class).saveNotes(j.toString()).toBlocking().first();
         return ((Number) r.getResultList()).intValue();
+    }
+
+    /** A finger's drag on v from fromY to toY (v's own coordinates), in four moves. */
+    static void drag(AppDriver app, View v, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int k = 1; k <= 4; k++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * k, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * k / 4, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, toY, 0));
+        app.idle();
     }
 
     static int count(RecyclerView list) {

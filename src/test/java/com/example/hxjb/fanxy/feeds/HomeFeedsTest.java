@@ -2,6 +2,7 @@ package com.example.hxjb.fanxy.feeds;
 
 import static com.example.hxjb.fanxy.AppDriver.fragment;
 import static com.example.hxjb.fanxy.feeds.Feeds.count;
+import static com.example.hxjb.fanxy.feeds.Feeds.drag;
 import static com.example.hxjb.fanxy.feeds.Feeds.post;
 import static com.example.hxjb.fanxy.feeds.Feeds.row;
 import static com.example.hxjb.fanxy.feeds.Feeds.started;
@@ -13,8 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -136,17 +135,6 @@ public class HomeFeedsTest {
         waitCount(app, list, 2);
     }
 
-    /** A finger's drag on v from fromY to toY (v's own coordinates), in four moves. */
-    private void drag(View v, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        for (int k = 1; k <= 4; k++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * k, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * k / 4, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, toY, 0));
-        app.idle();
-    }
-
     @Test
     public void theFeedNotTheStripAboveItDecidesRefreshAndLoadMore() {
         int other = app.otherUser("13900000001");
@@ -159,7 +147,7 @@ public class HomeFeedsTest {
         assertTrue(list.canScrollVertically(1));
         assertFalse(refresh.canChildScrollUp());
         // a drag up at the top scrolls the feed; page 2 waits for its end
-        drag(refresh, 300, 200);
+        drag(app, refresh, 300, 200);
         waitCount(app, list, 20);
         // with the feed scrolled down, a drag down scrolls it back instead of refreshing
         list.scrollBy(0, 50);
@@ -176,7 +164,7 @@ public class HomeFeedsTest {
         RecyclerView works = experts.findViewById(R.id.all_expert);
         waitCount(app, works, 1);
         post(app, expert, 1, "达人的第二篇");
-        drag(experts.findViewById(R.id.refreshLayout), 10, 600);
+        drag(app, experts.findViewById(R.id.refreshLayout), 10, 600);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the tab asks 2 s after the pull
         app.waitUntil(() -> count(works) >= 2);
         waitCount(app, works, 2);

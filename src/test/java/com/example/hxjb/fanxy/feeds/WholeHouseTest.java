@@ -3,11 +3,13 @@ package com.example.hxjb.fanxy.feeds;
 import static com.example.hxjb.fanxy.AppDriver.api;
 import static com.example.hxjb.fanxy.AppDriver.fragment;
 import static com.example.hxjb.fanxy.feeds.Feeds.count;
+import static com.example.hxjb.fanxy.feeds.Feeds.drag;
 import static com.example.hxjb.fanxy.feeds.Feeds.post;
 import static com.example.hxjb.fanxy.feeds.Feeds.row;
 import static com.example.hxjb.fanxy.feeds.Feeds.started;
 import static com.example.hxjb.fanxy.feeds.Feeds.waitCount;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -91,13 +93,22 @@ public class WholeHouseTest {
     }
 
     @Test
-    public void aLikeAfterLoadingMoreMarksTheTappedCard() {
+    public void aLikeAfterPullingAndLoadingMoreMarksTheTappedCard() {
+        int me = app.login("13900000002");
+        View view = openWholeHouse(0);
+        app.waitUntil(() -> view.findViewById(R.id.ll_un_state).getVisibility() == View.VISIBLE);
         int other = app.otherUser("13900000001");
         int[] ids = new int[22];
         for (int k = 0; k < 22; k++) ids[k] = post(app, other, 3, "全屋" + k, "designStyleId", 1, "houseTypeId", 2);
-        int me = app.login("13900000002");
-        RecyclerView list = openWholeHouse(20).findViewById(R.id.rcy_house);
-        list.scrollBy(0, 100000);
+        View refresh = view.findViewById(R.id.refresh);
+        RecyclerView list = view.findViewById(R.id.rcy_house);
+        drag(app, refresh, 10, 600);
+        waitCount(app, list, 20);
+        // a finger's flicks up: the first stops short of the end and brings no page, the later ones reach it
+        drag(app, refresh, 280, 10);
+        assertTrue(list.canScrollVertically(1));
+        waitCount(app, list, 20);
+        for (int k = 0; k < 20 && count(list) < 22; k++) drag(app, refresh, 280, 10);
         waitCount(app, list, 22);
         // row 2 of page 1, after page 2 came in: the newest post but two
         app.click(row(list, 2).findViewById(R.id.ll_like));
