@@ -146,11 +146,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i) != spinner) {
-                listenToLists(getChildAt(i));
-            }
-        }
+        listenToLists(this);
     }
 
     private void listenToLists(View view) {
