@@ -52,8 +52,8 @@ public abstract class BaseAc extends AppCompatActivity {
         init(savedInstanceState);
     }
     /**
-     * findViewById returns null rather than throwing when the id is missing, so callers may get a
-     * null titleBar.
+     * findViewById returns null rather than throwing when the id is missing, so a null titleBar
+     * is reported as false.
      */
     private boolean findtitlebar() {
         try {
@@ -62,7 +62,7 @@ public abstract class BaseAc extends AppCompatActivity {
             showToas("xml缺少titlebar");
             return false;
         }
-        return true;
+        return titleBar != null;
     }
  //   设置基本头部item
     protected void settitleName(String name) {
