@@ -101,7 +101,7 @@ protected ViewDataBinding getDataBinding(){
             showToas("xml缺少titlebar");
             return false;
         }
-        return true;
+        return titleBar != null;
     }
     //   设置基本头部item
     protected void settitleName(String name) {
