@@ -89,12 +89,14 @@ public abstract class BaseUntAc extends AppCompatActivity {
     }
 
     /**
-     * Only creates and shows a dialog when none exists yet; an existing dialog is returned as is,
-     * even if it was dismissed.
+     * Only creates a dialog when none exists yet; an existing dialog is shown again if it was
+     * dismissed.
      */
     public LoadDialog showProgressDialog() {
         if (progressDialog == null) {
             progressDialog = new LoadDialog(this);
+        }
+        if (!progressDialog.isShowing()) {
             progressDialog.show();
         }
         return progressDialog;
