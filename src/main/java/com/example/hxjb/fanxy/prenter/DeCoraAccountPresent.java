@@ -68,6 +68,8 @@ public class DeCoraAccountPresent extends BaseSubscription implements DeCoraAcco
 
                 if (model.getInfoMap().isSuccess() && model.getInfoMap().getStatusCode().equals("200")){
                     mView.addAccountBill(model);
+                } else {
+                    mView.error("添加账本失败:" + model.getInfoMap().getStatusCode());
                 }
             }
 
