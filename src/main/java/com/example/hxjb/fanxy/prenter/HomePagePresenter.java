@@ -347,6 +347,8 @@ public class HomePagePresenter extends BaseSubscription implements HomePageContr
                 //操作成功
                 if (model.getInfoMap().isSuccess() && model.getInfoMap().getStatusCode().equals("200")) {
                     mView.onSuccess(model);
+                } else {
+                    mView.onError("数据异常");
                 }
             }
 
