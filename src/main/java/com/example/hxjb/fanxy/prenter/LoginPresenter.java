@@ -75,7 +75,7 @@ public class LoginPresenter extends BaseSubscription implements LoginContract.Pr
             @Override
             public void onFailure(String msg) {
                 //操作失败
-
+                mView.loginError(msg);
             }
 
 
