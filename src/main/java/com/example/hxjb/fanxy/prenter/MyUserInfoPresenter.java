@@ -332,6 +332,8 @@ public class MyUserInfoPresenter extends BaseSubscription implements MyUserInfoC
                     } else {
                         mView.onError("数据异常");
                     }
+                } else {
+                    mView.onError("数据异常");
                 }
             }
             @Override
@@ -665,6 +667,8 @@ public class MyUserInfoPresenter extends BaseSubscription implements MyUserInfoC
                     } else {
                         mView.onError("数据异常");
                     }
+                } else {
+                    mView.onError("数据异常");
                 }
             }
             @Override
