@@ -199,11 +199,12 @@ public class DownService extends Service {
 
                                 }
                             } else {
-                                // An empty content list clears the right-side image file and its
-                                // id and type, but leaves the stored URL, so the same URL
-                                // returning later is not downloaded again.
+                                // An empty content list clears the right-side image file, its
+                                // stored URL, id and type, so the same URL returning later is
+                                // downloaded again.
                                 FileUtils.deleteFile(Environment.getExternalStorageDirectory() + "/fanxy/" + SpUtils.WOOL_RIGHT);
                                 SharedPreferences.Editor editor1 = sps.edit();
+                                editor1.putString(SpUtils.WOOL_RIGHT, "");
                                 editor1.putString(SpUtils.RIGHTID, "");
                                 editor1.putString(SpUtils.RIGHTTYPE, "");
                                 editor1.commit();
