@@ -17,6 +17,10 @@ public class TsetIntentService extends IntentService {
         super(name);
     }
 
+    public TsetIntentService() {
+        super("TsetIntentService");
+    }
+
     @Override
     protected void onHandleIntent(Intent intent) {
 
