@@ -153,6 +153,7 @@ public class CommentHelperManager {
 
 
                                     textView.setText(spannableStringBuilder);
+                                    textView.setMovementMethod(LinkMovementMethod.getInstance());
 
                                 } else {
                                     textView.setText(originText);
@@ -653,7 +654,9 @@ public class CommentHelperManager {
         switch (typeId) {
             case 1:
                 creatBean.setTags(bean1.getTags());
-                creatBean.setTagsBean(bean.getInfoMap().getTags());
+                if (bean != null) {
+                    creatBean.setTagsBean(bean.getInfoMap().getTags());
+                }
 
                 break;
             case 2:
