@@ -100,8 +100,8 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
 
 
     /**
-     * Fills every widget from one note. Honor icons are added without clearing the container
-     * first, so calling this twice on the same view duplicates them.
+     * Fills every widget from one note. The honor icon container is cleared before icons are
+     * added, so the view can be reused for another note.
      */
     public void setVideoData(VidioNoteInfo videoData) {
 
@@ -146,6 +146,7 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
         }
 
         // 最多显示三个荣誉标签
+        tags_ly_tpersonal.removeAllViews();
         if (videoData.getHonor() != null) {
             String[] split = CommentHelperManager.StrList(videoData.getHonor());
             // Only the first three honor entries get an icon. The first two get a 10 px right
