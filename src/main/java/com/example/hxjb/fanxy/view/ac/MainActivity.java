@@ -140,11 +140,11 @@ public class MainActivity extends BaseUnTitleAc implements MainContract.View, Vi
     @Override
     protected void onResume() {
         // "otherId" defaults to 0. When it equals the stored user id (or the default id when none
-        // is stored), the mine tab is selected on every resume.
+        // is stored), the mine tab is selected once and the extra is then cleared.
         int isLogin = getIntent().getIntExtra("otherId", 0);
         Log.i("Mainactivity", "loginSuccess==otherId==" + isLogin + "sp.getInt(SpUtils.USERID,SpUtils.DEFALT_USERID)==" + sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID));
         if(isLogin == sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID)) {
-
+            getIntent().removeExtra("otherId");
             setUnCheck();
             mainBinding.ivMine.setImageDrawable(getResources().getDrawable(R.mipmap.mine_check));
             mainBinding.tvMine.setTextColor(getResources().getColor(R.color.txt2));
