@@ -42,6 +42,7 @@ public class StartAc extends BaseUnTitleAc implements StartContract.View, FirstP
     private AcStatBinding mBinding;
     private DBOperation db;
     private SharedPreferences sp;
+    private boolean mToSettings;
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -101,6 +102,7 @@ public class StartAc extends BaseUnTitleAc implements StartContract.View, FirstP
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         // 跳转到系统设置权限页面，或者直接跳转到 APP 设置界面
+                                        mToSettings = true;
                                         XXPermissions.startPermissionActivity(StartAc.this);
                                     }
                                 });
@@ -240,6 +242,17 @@ public class StartAc extends BaseUnTitleAc implements StartContract.View, FirstP
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Returning from the settings page with the permission granted follows the normal path.
+        if (mToSettings && XXPermissions.hasPermission(StartAc.this, Permission.Group.STORAGE)) {
+            mToSettings = false;
+            mPresent.init();
+            open(1);
+        }
     }
 
     @Override
