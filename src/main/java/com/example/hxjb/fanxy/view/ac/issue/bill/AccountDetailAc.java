@@ -75,7 +75,8 @@ public class AccountDetailAc extends BaseAc implements AcountDeContract.View, Mo
             @Override
             public void onClick(View v) {
                 // bookInfo is set only by detail(), so a tap before the first detail response
-                // would dereference null.
+                // is ignored.
+                if (bookInfo==null) return;
                 startActivity(new Intent(AccountDetailAc.this,AddNewBillAc.class)
                 .putExtra("bookName",bookInfo.getName())
                         .putExtra("bookId",bookInfo.getBookId()));
@@ -157,8 +158,8 @@ public class AccountDetailAc extends BaseAc implements AcountDeContract.View, Mo
             }
             lists.add(list);
         }
-        // The edit popup is created only here, so more(1) before the region response would hit a
-        // null popup.
+        // The edit popup is created only here, so more(1) before the region response does
+        // nothing.
         editPop=new AddDecoraAccountPop(this,this, proN,cityN);
 
     }
@@ -217,7 +218,7 @@ public class AccountDetailAc extends BaseAc implements AcountDeContract.View, Mo
     public void more(int type) {
         switch (type){
             case 1:
-                editPop.show(mBinding.llAllMoney);
+                if (editPop!=null) editPop.show(mBinding.llAllMoney);
                 break;
             case 2:
                 // isBill records what the shared confirm popup should delete when committed: 1 one
