@@ -105,7 +105,10 @@ public class AddNewBillAc extends BaseAc implements View.OnClickListener, CheckP
         initEvents();
         // Reads the cached bill type tree to map a category id back to its display name; an empty
         // or missing INFO string leaves nothing to parse.
-        billList = new Gson().fromJson(sps.getString(SpUtils.INFO,""),ResponBean.class).getInfoMap().getBillType();
+        ResponBean infoBean = new Gson().fromJson(sps.getString(SpUtils.INFO,""),ResponBean.class);
+        if (infoBean != null) {
+            billList = infoBean.getInfoMap().getBillType();
+        }
         if(billListBean != null) {
             setData(billListBean);
         }
@@ -174,8 +177,8 @@ public class AddNewBillAc extends BaseAc implements View.OnClickListener, CheckP
                 }
 
                 // Drops the trailing "" add slot before upload. A full grid of 9 real pictures has
-                // no slot, so nothing is removed then.
-                if (mImg.size() != 9 || mImg.get(8).equals("")) {
+                // no slot, and neither has one left after deletions, so nothing is removed then.
+                if (mImg.get(mImg.size() - 1).equals("")) {
                     mImg.remove(mImg.size() - 1);
                 }
 
@@ -208,23 +211,30 @@ public class AddNewBillAc extends BaseAc implements View.OnClickListener, CheckP
     @Override
     public void checkPhotoType(int type) {
         types = type;
+        int count = mImg.contains("") ? mImg.size() - 1 : mImg.size();
         switch (type) {
             case 1:
-                if (mImg.size() < 10) {
-                    takePhoto.onPickMultiple(10 - mImg.size());
+                if (count < 9) {
+                    takePhoto.onPickMultiple(9 - count);
 
                 } else {
                     Toasts.show(this,"最多只能选择9张图片");
                 }
                 break;
             case 2:
-                if (mImg.size() < 10) {
+                if (count < 9) {
                     takePhoto.onPickFromCapture(uri);
                 } else {
                     Toasts.show(this,"最多只能选择9张图片");
                 }
                 break;
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -364,6 +374,8 @@ public class AddNewBillAc extends BaseAc implements View.OnClickListener, CheckP
     @Override
     public void fileError(String msg) {
         Log.d("imgFile", msg);
+        dismissProgressDialog();
+        Toasts.show(this, msg);
     }
 
     @Override
