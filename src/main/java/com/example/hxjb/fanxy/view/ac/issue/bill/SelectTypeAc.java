@@ -46,8 +46,12 @@ public class SelectTypeAc extends BaseAc {
         sp = getSharedPreferences(SpUtils.SPNAME, MODE_PRIVATE);
         sps = getSharedPreferences(SpUtils.MDATA, MODE_PRIVATE);
         // Reads the cached INFO JSON. When nothing is stored, Gson returns null from the empty
-        // string and the next line throws.
+        // string and the screen closes.
         info = new Gson().fromJson(sps.getString(SpUtils.INFO, ""), ResponBean.class);
+        if (info == null) {
+            finish();
+            return;
+        }
 
         billTypeBean = info.getInfoMap().getBillType();
         // Assumes at least one bill type exists; an empty list throws here.
