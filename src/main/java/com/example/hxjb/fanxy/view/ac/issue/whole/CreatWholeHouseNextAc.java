@@ -753,7 +753,7 @@ public class CreatWholeHouseNextAc extends BaseAc implements CWholeNextContract.
             tvNum.setVisibility(View.GONE);
             tvNum.setText("");
         }
-        for (int i = 0; i < img.size(); i++) {
+        for (int i = 0; img != null && i < img.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.item_issue_whole_img, null);
             RoundedImageView roundedImageView = view.findViewById(R.id.riv_img);
             // A local cropped bitmap is preferred. Otherwise the hint image is loaded through
@@ -863,6 +863,9 @@ public class CreatWholeHouseNextAc extends BaseAc implements CWholeNextContract.
     @Override
     public void issueError(String error) {
         dismissProgressDialog();
+        wholeImgList.clear();
+        imgType = 0;
+        imgSize = 0;
     }
 
     /**
@@ -963,7 +966,7 @@ public class CreatWholeHouseNextAc extends BaseAc implements CWholeNextContract.
         Toasts.show(this, "保存成功");
         // A newly inserted draft is found again through creatTime. That works because creatTime is
         // fixed for the screen's lifetime, and the later saves then update that same row.
-        if (id == null) {
+        if (id == null || id == -1 || id == 0) {
             id = db.queryDraftId(creatTime);
             creatWholeBean.setDId(id);
         }
