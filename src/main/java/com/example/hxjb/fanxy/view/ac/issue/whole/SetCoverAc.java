@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.PersistableBundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.example.hxjb.fanxy.R;
@@ -122,6 +123,7 @@ public class SetCoverAc extends BaseAc implements CheckPhotoPop.PhotoCallBack, T
             @Override
             public void onClick(View view) {
                 mBinding.ivDelete.setVisibility(View.GONE);
+                isCheck = false;
                 // Only hides the preview; imgRecordBean and imgUrl keep their values.
                 mBinding.rivCover.setVisibility(View.GONE);
             }
@@ -256,6 +258,12 @@ public class SetCoverAc extends BaseAc implements CheckPhotoPop.PhotoCallBack, T
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState, outPersistentState);
@@ -315,7 +323,8 @@ public class SetCoverAc extends BaseAc implements CheckPhotoPop.PhotoCallBack, T
 
     @Override
     public void fileError(String message) {
-
+        dismissProgressDialog();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
