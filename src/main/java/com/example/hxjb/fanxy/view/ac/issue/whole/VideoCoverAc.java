@@ -58,6 +58,7 @@ public class VideoCoverAc extends BaseUnTitleAc implements RangeBar.OnRangeBarCh
     private int cropPageLenght = IMAGE_NUM; //截取的长度
     private Timer mTimer;
     private TimerTask mTimerTask;
+    private final Handler handler = new Handler();
 
     private int eTime;  //剪切结束时间
     AcVideoCoverBinding mBinding;
@@ -92,6 +93,7 @@ public class VideoCoverAc extends BaseUnTitleAc implements RangeBar.OnRangeBarCh
         if (!new File(videoPath).exists()) {
             Toast.makeText(this, "视频文件不存在", Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
         rotation = UIUtil.strToFloat(UIUtil.getVideoInf(videoPath));
 
@@ -253,10 +255,11 @@ public class VideoCoverAc extends BaseUnTitleAc implements RangeBar.OnRangeBarCh
         // jumped.
         if (this.leftThumbIndex > leftThumbIndex) {
             startTime--;
-        } else {
+        } else if (this.leftThumbIndex < leftThumbIndex) {
             startTime++;
         }
         this.leftThumbIndex = leftThumbIndex;
+        startTime = Math.max(0, Math.min(startTime, dataList.size() - 1));
         // startTime must stay inside dataList, from 0 to one less than the video length in
         // seconds.
         coverImg = parentPath + dataList.get(startTime).getImageName();
@@ -282,10 +285,12 @@ public class VideoCoverAc extends BaseUnTitleAc implements RangeBar.OnRangeBarCh
             Data mData = new Data(imagCount, "temp" + imagCount + ".jpg");
             dataList.add(mData);
         }
-        // The default cover is the first thumbnail, so this needs at least one entry; a video
-        // shorter than one second gives an empty list.
-        coverImg = parentPath + dataList.get(0).getImageName();
-        titleImg = parentPath + dataList.get(0).getImageName();
+        // The default cover is the first thumbnail when there is one; a video shorter than one
+        // second gives an empty list and keeps the passed cover.
+        if (!dataList.isEmpty()) {
+            coverImg = parentPath + dataList.get(0).getImageName();
+            titleImg = parentPath + dataList.get(0).getImageName();
+        }
 
 
         return dataList;
@@ -342,11 +347,13 @@ public class VideoCoverAc extends BaseUnTitleAc implements RangeBar.OnRangeBarCh
                             String url = PhotoBitmapUtils.amendRotatePhoto(coverImg, (int) rotation, VideoCoverAc.this);
                             // Listeners receive the clip path, the rotation-corrected cover, the
                             // GIF path and the rotation in one event.
-                            EventBus.getDefault().post(new VideoCropEvent(2, video, url, coveGif, rotation));
-                            FileUtils.refreshFile(coveGif, VideoCoverAc.this);
-                            FileUtils.deleteFile(parentPath + "temp");
-                            dismissProgressDialog();
-                            finish();
+                            if (happen) {
+                                EventBus.getDefault().post(new VideoCropEvent(2, video, url, coveGif, rotation));
+                                FileUtils.refreshFile(coveGif, VideoCoverAc.this);
+                                FileUtils.deleteFile(parentPath + "temp");
+                                dismissProgressDialog();
+                                finish();
+                            }
 
                             String text;
                             if (!happen) {
@@ -376,7 +383,7 @@ public class VideoCoverAc extends BaseUnTitleAc implements RangeBar.OnRangeBarCh
         // VideoView seeks in milliseconds, so the second offset is multiplied by 1000.
         mBinding.viewVideo.seekTo(startTime * 1000);
         mBinding.viewVideo.start();//开始播放视频
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         // Every 3000 ms playback restarts from the field startTime rather than the parameter, so
         // the loop follows the latest start chosen by scrolling or the range bar; each call posts
         // the next one.
@@ -391,6 +398,7 @@ public class VideoCoverAc extends BaseUnTitleAc implements RangeBar.OnRangeBarCh
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
