@@ -216,7 +216,7 @@ public class VideoCropAc extends BaseUnTitleAc implements RangeBar.OnRangeBarCha
     private void calStartEndTime() {
         if (!mBinding.viewVideo.isPlaying()) {
             mBinding.viewVideo.start();
-            mBinding.viewVideo.seekTo(startTime);
+            mBinding.viewVideo.seekTo(startTime * 1000);
         }
     }
 
@@ -247,7 +247,7 @@ public class VideoCropAc extends BaseUnTitleAc implements RangeBar.OnRangeBarCha
 
             // The start second is the first visible second plus the thumb offset. For example,
             // first visible 5 and thumb 2 give 7.
-            startTime = leftThumbIndex + firstItem;
+            startTime = Math.min(leftThumbIndex + firstItem, dataList.size() - 1);
             // A page length of 10 means no fixed length, so the selection runs from startTime to
             // the end. For a 30 s video starting at 7, that shows 23s.
             if(cropPageLenght == 10){
@@ -283,13 +283,15 @@ public class VideoCropAc extends BaseUnTitleAc implements RangeBar.OnRangeBarCha
         // Any length other than 10 pins the end to startTime plus that length.
         if(this.cropPageLenght != 10){
             endTime = startTime + cropPageLenght;
+        } else {
+            endTime = videoLenght;
         }
-        // startTime moves one second per callback, in the thumb's direction. This relies on the
+        // startTime moves by as many seconds as the left thumb moved ticks. This relies on the
         // old index, which is only overwritten further down.
         if (this.leftThumbIndex > leftThumbIndex) {
-            startTime--;
+            startTime -= this.leftThumbIndex - leftThumbIndex;
         } else {
-            startTime++;
+            startTime += leftThumbIndex - this.leftThumbIndex;
         }
 
         mBinding.tvTimelengh.setText("已选取" + (endTime - startTime) + "s");
@@ -317,7 +319,7 @@ public class VideoCropAc extends BaseUnTitleAc implements RangeBar.OnRangeBarCha
             dataList.add(new Data(imagCount, file5));
         }
         // startTime is still 0 here, so the cover starts as the first frame.
-        titleImg = dataList.get(startTime).getImageName();
+        titleImg = dataList.isEmpty() ? "" : dataList.get(startTime).getImageName();
 
         return dataList;
     }
@@ -375,13 +377,13 @@ public class VideoCropAc extends BaseUnTitleAc implements RangeBar.OnRangeBarCha
                             String photoPath = PhotoBitmapUtils.amendRotatePhoto(parentPath+titleImg, (int) rotation, VideoCropAc.this);
 
                             //通知裁剪结果：视频、封面图、封面GIF
-                            EventBus.getDefault().post(new VideoCropEvent(1,video,photoPath, coveGif,rotation));
+                            if (success) EventBus.getDefault().post(new VideoCropEvent(1,video,photoPath, coveGif,rotation));
 
                             //刷新图库
                             FileUtils.refreshFile(coveGif,VideoCropAc.this);
                             FileUtils.deleteFile(parentPath + "temp");
                             dismissProgressDialog();
-                            VideoCropAc.this.finish();
+                            if (success) VideoCropAc.this.finish();
 
                             String toast = "裁剪视频完成";
                             if (!success) {
