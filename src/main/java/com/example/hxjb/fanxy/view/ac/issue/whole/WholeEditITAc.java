@@ -343,6 +343,12 @@ public class WholeEditITAc extends BaseAc implements  CheckPhotoPop.PhotoCallBac
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         // The library's pending state is saved so a capture result can still be handled if the
         // activity is recreated.
