@@ -33,8 +33,10 @@ public class DetailViewPagerActivity extends BaseAc {
         bundle.putBoolean("comment",getIntent().getBooleanExtra("comment",false));
         mediaPlayerListFragment.setArguments(bundle);
 
-        // Added on every init with no check of savedInstanceState.
-        getSupportFragmentManager().beginTransaction().add(R.id.framelayout, mediaPlayerListFragment).commit();
+        // Added only on a fresh start; a restored fragment is kept as is.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.framelayout, mediaPlayerListFragment).commit();
+        }
     }
    
 }
