@@ -27,7 +27,9 @@ public class MyDetailViewActivity extends BaseUnTitleAc {
         // Read but not passed to the fragment.
         int pos = intent.getIntExtra("id", 0);
         PersonalHomeFragment mediaPlayerListFragment = new PersonalHomeFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.framelayout, mediaPlayerListFragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.framelayout, mediaPlayerListFragment).commit();
+        }
     }
 
    
