@@ -32,8 +32,10 @@ public class PlayListActivity extends BaseUnTitleAc  {
         Bundle bundle = new Bundle();
         bundle.putInt("id",pos);
         mediaPlayerListFragment.setArguments(bundle);
-        // Added on every init with no check of savedInstanceState.
-        getSupportFragmentManager().beginTransaction().add(R.id.framelayout, mediaPlayerListFragment).commit();
+        // Added only on a fresh start; a restored instance keeps its fragment.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.framelayout, mediaPlayerListFragment).commit();
+        }
     }
    
 }
