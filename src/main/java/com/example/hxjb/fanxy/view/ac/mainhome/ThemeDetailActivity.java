@@ -213,6 +213,9 @@ public class ThemeDetailActivity extends BaseUnTitleAc implements HomePageContra
                 finish();
                 break;
             case R.id.bar_right_iv:
+                if (themeInfoBean == null) {
+                    break;
+                }
                 ShardPop shardPop = new ShardPop(this,this, new ShardBean(SpUtils.SHARDURL,
                         themeInfoBean.getTitle(), themeInfoBean.getCoverImageUrl(), themeInfoBean.getContent()));
                 shardPop.show(mBinding.barInclude.barRightTv);
