@@ -313,7 +313,7 @@ public class ApplyExpertActivity extends BaseAc implements View.OnClickListener,
                     @Override
                     public void onSuccess(ResponBean<List<UpLoadImgBean>> model) {
                         // Submission continues only on the reason "successes"; any other reply
-                        // leaves the progress dialog open with no message.
+                        // closes the progress dialog and shows the reason.
                         if (model.getInfoMap().getReason().equals("successes")) {
                             //上传成功
                             List<UpLoadImgBean> lisUpLoadImgBean = model.getResultList();
@@ -330,12 +330,16 @@ public class ApplyExpertActivity extends BaseAc implements View.OnClickListener,
                                 //上传成功后提交申请资料
                                 saveUserPersonData(lisUpLoadImgBean);
                             }
+                        } else {
+                            dismissProgressDialog();
+                            Toast.makeText(ApplyExpertActivity.this, model.getInfoMap().getReason(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(String msg) {
-
+                        dismissProgressDialog();
+                        Toast.makeText(ApplyExpertActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -372,9 +376,9 @@ public class ApplyExpertActivity extends BaseAc implements View.OnClickListener,
                 break;
             case R.id.front_delete:
 
-                // Deletes the file the current uri points to; since initEvents replaces uri on
-                // each pick, this is the latest front target.
-                File file = new File(uri.getPath());
+                // Deletes the recorded front image file, which stays valid even after initEvents
+                // replaces uri on a later pick.
+                File file = new File(mFrontPath == null ? "" : mFrontPath);
                 Log.i(TAG, "onClick==url=" + uri.getPath() + "---exists===" + file.exists());
 
                 if (file.exists()) {
@@ -388,7 +392,7 @@ public class ApplyExpertActivity extends BaseAc implements View.OnClickListener,
             case R.id.verso_delete:
                 Log.i(TAG, "onClick==uriVerson=" + uriVerson.getPath());
 
-                File fileVerson = new File(uriVerson.getPath());
+                File fileVerson = new File(mVersoPath == null ? "" : mVersoPath);
 
                 if (fileVerson.exists()) {
                     fileVerson.delete();
@@ -445,7 +449,8 @@ public class ApplyExpertActivity extends BaseAc implements View.OnClickListener,
 
             @Override
             public void onFailure(String msg) {
-                // On failure the progress dialog stays up; only the message is shown.
+                // On failure the progress dialog is closed and the message is shown.
+                dismissProgressDialog();
                 Toast.makeText(ApplyExpertActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
 
