@@ -304,7 +304,7 @@ public class CreatNoteAc extends BaseUntAc implements View.OnClickListener, Chec
                     //编辑
                     for (ImgRecordBean imgsBean : creatWholeBean.getNoteImg()) {
                         noteImgs.add(new CreatWholeBean.NoteImgsBean(imgsBean.getImgUrl(), imgsBean.getWidth(), imgsBean.getHeight(), 0));
-                        String name = System.currentTimeMillis() + ".png";
+                        String name = System.currentTimeMillis() + "_" + noteImgs.size() + ".png";
                         ImageUtil.dowm(imgsBean.getImgUrl(), name);
                         img.add(new ImgRecordBean(Environment.getExternalStorageDirectory() + "/fanxy/" + name, Environment.getExternalStorageDirectory() + "/fanxy/" + name));
 
@@ -455,8 +455,7 @@ public class CreatNoteAc extends BaseUntAc implements View.OnClickListener, Chec
 
             for (int j = 0; j < province.get(i).getChildren().size(); j++) {
 
-                cityName = province.get(i).getChildren().get(j).getLabel();
-                cityNames.add(cityName);
+                cityNames.add(province.get(i).getChildren().get(j).getLabel());
                 if (Integer.valueOf(province.get(i).getChildren().get(j).getValue()) ==cityId) {
                     cityName = province.get(i).getChildren().get(j).getLabel();
                 }
@@ -608,7 +607,8 @@ public class CreatNoteAc extends BaseUntAc implements View.OnClickListener, Chec
 
     @Override
     public void issueError(String msg) {
-
+        dismissProgressDialog();
+        Toasts.show(this, "发布失败");
     }
 
     /**
@@ -716,7 +716,7 @@ public class CreatNoteAc extends BaseUntAc implements View.OnClickListener, Chec
                         Log.d("content", mBinding.etDescribe.getText().toString());
                         return;
                     }
-                    if (img == null || img.size() == 0) {
+                    if (img == null || img.size() <= 1) {
                         Toasts.show(CreatNoteAc.this, "请先上传图片");
                         return;
                     }
@@ -1158,6 +1158,7 @@ public class CreatNoteAc extends BaseUntAc implements View.OnClickListener, Chec
                     @Override
                     public void onClick(View v) {
                         tab.remove(position);
+                        eventTan.remove(t);
                         setTab();
 
                     }
