@@ -103,7 +103,8 @@ public class NotePriewAc extends BaseUntAc implements MZBannerView.BannerPageCli
     }
 
     private void setData(CreatWholeBean creatWholeBean) {
-        // This loop runs before the null check below, so a null image list throws here.
+        // This loop is skipped when the image list is null.
+        if (creatWholeBean.getNoteImg()!=null)
         for (ImgRecordBean bean:creatWholeBean.getNoteImg()){
             // Every path is kept, including empty ones, and this list goes to the full-screen
             // viewer. The banner drops empty paths, so positions can differ when any are empty.
