@@ -31,9 +31,14 @@ public abstract class BaseAdapter<T, VH extends BaseRvViewHolder> extends Recycl
     @Override
     public void onBindViewHolder(VH holder, final int position) {
         if (onItemClickListener != null) {
-            // Captures the bind-time position; if items move without a rebind, the click reports
-            // the old position.
-            holder.itemView.setOnClickListener(view -> onItemClickListener.onItemClick(view, position));
+            // Reads the position at click time, so rows that moved without a rebind report their
+            // current position.
+            holder.itemView.setOnClickListener(view -> {
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClick(view, pos);
+                }
+            });
         }
         Log.i(TAG,"position===="+position);
         onBindData(holder, mDatas.get(position), position);
