@@ -201,7 +201,7 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
             v.setTag(childViewHolder);
         }
         Log.i(TAG, "getChildList----getUserLevel===" + commentBeanList.get(groupPosition).getChildList().get(childPosition).getUserLevel());
-        switch (tInfoDetail.getUserLevel()) {
+        switch (commentBeanList.get(groupPosition).getChildList().get(childPosition).getUserLevel()) {
             case 1:
                 childViewHolder.iv_vip.setVisibility(View.GONE);
                 break;
