@@ -70,14 +70,14 @@ public class DetailWholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (mType == 0) {
 
+            // Recycled holders still carry the previous room's image views, so they are
+            // cleared before new ones are added.
+            myholder.imgArrayLy.removeAllViews();
+
             if (talentsBean.getRoomImages() != null) {
 
                 int listSize = talentsBean.getRoomImages().size();
                 Log.i(TAG, "position==" + position + "listSize===" + listSize + "talentsBean.getRoomName()==" + talentsBean.getRoomName());
-
-                // Recycled holders still carry the previous room's image views, so they are
-                // cleared before new ones are added.
-                myholder.imgArrayLy.removeAllViews();
 
 
                 for (int i = 0; i < talentsBean.getRoomImages().size(); i++) {
@@ -152,6 +152,7 @@ public class DetailWholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
             myholder.dailog_ly.setVisibility(View.GONE);
+            myholder.whole_detail.setVisibility(View.VISIBLE);
 
 
         } else
@@ -173,6 +174,7 @@ public class DetailWholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             myholder.tv_title_dialog.setText(talentsBean.getRoomName());
 
             myholder.whole_detail.setVisibility(View.GONE);
+            myholder.dailog_ly.setVisibility(View.VISIBLE);
             // The listener is read only at click time, so setOnRecyclerViewClickListener must be
             // called before any catalogue row is tapped; otherwise the click throws.
             myholder.dailog_ly.setOnClickListener(new View.OnClickListener() {
