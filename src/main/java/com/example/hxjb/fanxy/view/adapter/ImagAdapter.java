@@ -60,6 +60,9 @@ public class ImagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else {
             // The last row is the add tile, so it never offers delete.
             holder1.binding.ivDelete.setVisibility(View.GONE);
+            holder1.binding.ivAdd.setVisibility(View.VISIBLE);
+            Glide.clear(holder1.binding.ivImg);
+            holder1.binding.ivImg.setImageDrawable(null);
         }
         holder1.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
