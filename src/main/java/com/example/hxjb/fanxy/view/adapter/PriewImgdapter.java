@@ -12,9 +12,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.example.hxjb.fanxy.R;
 import com.example.hxjb.fanxy.event.ImgEditEvent;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -64,20 +61,16 @@ public class PriewImgdapter extends RecyclerView.Adapter<PriewImgdapter.ViewHold
         // a new colour is picked on every bind.
         int index=(int)(Math.random()*6);
 
-        // Loads into a SimpleTarget, not the view itself, so Glide does not tie the request to the
-        // recycled view; the drawable is set by hand when ready.
+        // Loads into the view itself, so Glide ties the request to the recycled view and replaces
+        // any earlier request for it; the drawable is set without animation when ready.
         Glide.with(mContext).load(list.get(position).getHint())
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                 .centerCrop()
                 .placeholder(randowImas[index])
                 .error(randowImas[index])
                 .thumbnail(0.2f)
-                .into(new SimpleTarget<GlideDrawable>() {
-                    @Override
-                    public void onResourceReady(GlideDrawable drawable, GlideAnimation<? super GlideDrawable> glideAnimation) {
-                        holder.rivImg.setImageDrawable(drawable);
-                    }
-                });
+                .dontAnimate()
+                .into(holder.rivImg);
     }
 
     @Override
