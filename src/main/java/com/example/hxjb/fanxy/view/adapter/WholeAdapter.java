@@ -63,6 +63,8 @@ public class WholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         String leftTabTitle = whole.getDesignStyleName() + "   " + whole.getHouseTypeName() + "   " + whole.getArea()+"平米";
         myViewHolder.binding.tvLeftTab.setText(leftTabTitle);
 
+        myViewHolder.binding.ivTab1.setImageDrawable(null);
+        myViewHolder.binding.ivTab2.setImageDrawable(null);
         if (whole.getHonor() != null){
             String mOldStr = whole.getHonor();//字符串
             // An empty honor still yields a one-element array, so the single-tab branch runs with
