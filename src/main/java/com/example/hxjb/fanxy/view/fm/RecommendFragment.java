@@ -188,6 +188,12 @@ public class RecommendFragment extends BaseFm implements HomePageContract.View, 
         videoView.stopPlayback();
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
 
     /**
      * ViewPager设置滚动事件
@@ -260,6 +266,7 @@ public class RecommendFragment extends BaseFm implements HomePageContract.View, 
                 // From here videoView, playProgressbar and ivPlay point at the views inside the
                 // current page. The player created in init is replaced, so onPause, onStop and the
                 // progress loop act on the visible item's player.
+                videoView.stopPlayback();
                 videoView = cover.findViewById(R.id.vv_Video_Play);
                 playProgressbar = cover.findViewById(R.id.play_progressbar);
                 ControllerView controllerView = cover.findViewById(R.id.controller);
