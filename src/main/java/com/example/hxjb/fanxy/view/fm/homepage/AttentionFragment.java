@@ -106,6 +106,7 @@ public class AttentionFragment extends BaseFm implements HomePageContract.View, 
             }
         });
         //接收用户信息变化
+        if (subscription != null) subscription.unsubscribe();
         subscription = RxBus.getDefault().toObservable(UserBean.class)
                 .subscribe(new Action1<UserBean>() {
                     @Override
@@ -191,6 +192,7 @@ public class AttentionFragment extends BaseFm implements HomePageContract.View, 
     @Override
     public void onSuccess(Object object) {
         Log.i(TAG,"loginSuccess==object=="+object);
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -200,8 +202,9 @@ public class AttentionFragment extends BaseFm implements HomePageContract.View, 
                     // The last page is kept on its own so onLoadMore can compare its size against
                     // the page size.
                     addAttentionInfo = t.getResultList();
-                    // New results are appended before the page check, so after a refresh the list
-                    // must already be cleared or old items stay.
+                    // A page-1 reply replaces the list, so two reloads in flight, such as the two
+                    // user events of one login, do not show every item twice.
+                    if (mPagePosition == 1) attentionResultDatas.clear();
                     attentionResultDatas.addAll(t.getResultList());
                     if (mPagePosition == 1) {
                         // On page 1 the whole adapter list is replaced; on later pages the
