@@ -231,6 +231,9 @@ public class DiscoverFragment extends BaseFm implements HomePageContract.View, O
     @Override
     public void onSuccess(Object object) {
         Log.i(TAG, "loginSuccess==object==" + object);
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
