@@ -181,6 +181,9 @@ public class ExpertFragment extends BaseFm
         Log.i(TAG, "loginSuccess==t==" + t);
         // Results may arrive off the main thread, so all view and list changes are posted to the
         // UI thread.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -237,7 +240,9 @@ public class ExpertFragment extends BaseFm
                     // mPosition, actionType and mFavoriteType hold the values from the most recent
                     // click, not from the request this reply answers. mPosition indexes the list
                     // named by mFavoriteType.
-                    mAttentioInfo = notesListBeans.get(mPosition);
+                    if (mFavoriteType != 5) {
+                        mAttentioInfo = notesListBeans.get(mPosition);
+                    }
                     // A like toggles liker between 0 and 1 and moves the click count with it. Any
                     // other liker value leaves both unchanged.
                     if (actionType == 2) {
