@@ -56,6 +56,10 @@ public class NewestFragment extends BaseFm implements HomePageContract.View, OnR
      * Pages are numbered from 1; the presenter reads this through getPage().
      */
     private int mPagePosition = 1;
+    /**
+     * True while a load-more request for mPagePosition is outstanding.
+     */
+    private boolean mLoadingMore;
 
     @Override
     protected void init(Bundle bundle) {
@@ -97,6 +101,7 @@ public class NewestFragment extends BaseFm implements HomePageContract.View, OnR
                         // Resets to the first page and empties the list before the request, so
                         // onSuccess replaces the adapter data instead of appending.
                         mPagePosition = 1;
+                        mLoadingMore = false;
                         attenListBeans.clear();
                         mPresenter.getNewestInfo();
                         mBinding.refreshLayout.finishRefresh();
@@ -116,6 +121,7 @@ public class NewestFragment extends BaseFm implements HomePageContract.View, OnR
                     // Advanced before the request because the presenter reads the page number
                     // through getPage().
                     mPagePosition++;
+                    mLoadingMore = true;
                     mPresenter.getNewestInfo();
                     mBinding.refreshLayout.finishLoadMore(2000);
                 }
@@ -151,6 +157,7 @@ public class NewestFragment extends BaseFm implements HomePageContract.View, OnR
             public void run() {
                 if (object instanceof ResponPageDataBean) {
                     ResponPageDataBean attentionInfo = (ResponPageDataBean) object;
+                    mLoadingMore = false;
                     // This is overwritten with each response; an empty page makes the next
                     // load-more stop.
                     addAttentionInfo = attentionInfo.getResultList();
@@ -205,7 +212,17 @@ public class NewestFragment extends BaseFm implements HomePageContract.View, OnR
 
     @Override
     public void onError(String error) {
-
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // A failed load-more steps the page back so the same page is requested again.
+                if (mLoadingMore) {
+                    mLoadingMore = false;
+                    mPagePosition--;
+                    mBinding.refreshLayout.finishLoadMore();
+                }
+            }
+        });
     }
 
     @Override
