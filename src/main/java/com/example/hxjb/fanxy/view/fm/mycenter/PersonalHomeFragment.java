@@ -393,9 +393,9 @@ public class PersonalHomeFragment extends BaseFragment implements View.OnClickLi
         // indexOf returns -1.
         honor += ",";
         int i = 0;
-        // The loop runs only while a comma sits past index 0, so it ends at the first empty piece;
-        // slots after that point stay null.
-        while (honor.indexOf(',') > 0) {
+        // The loop runs while any comma remains, so an empty piece fills its slot with "" and
+        // every slot is set.
+        while (honor.indexOf(',') >= 0) {
             str[i] = honor.substring(0, honor.indexOf(','));
             honor = honor.substring(honor.indexOf(',') + 1, honor.length());
             i++;
