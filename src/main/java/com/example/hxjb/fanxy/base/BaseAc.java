@@ -122,12 +122,14 @@ public abstract class BaseAc extends AppCompatActivity {
         Toast.makeText(this, tip, Toast.LENGTH_SHORT).show();
     }
     /**
-     * Shows the dialog only the first time; after that the same instance is returned and not shown
-     * again.
+     * Creates the dialog only the first time; after that the same instance is shown again if it
+     * was dismissed.
      */
     public LoadDialog showProgressDialog() {
         if (progressDialog == null) {
             progressDialog=new LoadDialog(this);
+        }
+        if (!progressDialog.isShowing()) {
             progressDialog.show();
         }
         return progressDialog;

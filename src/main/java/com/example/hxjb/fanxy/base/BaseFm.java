@@ -69,11 +69,13 @@ protected ViewDataBinding getDataBinding(){
         }
     }
     /**
-     * Shows the dialog once, then returns the cached one.
+     * Creates the dialog once; the cached one is shown again if it was dismissed.
      */
     public LoadDialog showProgressDialog() {
         if (progressDialog == null) {
             progressDialog=new LoadDialog(getActivity());
+        }
+        if (!progressDialog.isShowing()) {
             progressDialog.show();
         }
         return progressDialog;

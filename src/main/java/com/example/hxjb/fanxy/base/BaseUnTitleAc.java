@@ -83,11 +83,13 @@ public abstract class BaseUnTitleAc extends AppCompatActivity {
         Toast.makeText(this, tip, Toast.LENGTH_SHORT).show();
     }
     /**
-     * Shows only on first creation; later calls return the same dialog.
+     * Creates the dialog once; later calls show the same dialog again if it was dismissed.
      */
     public LoadDialog showProgressDialog() {
         if (progressDialog == null) {
             progressDialog=new LoadDialog(this);
+        }
+        if (!progressDialog.isShowing()) {
             progressDialog.show();
         }
         return progressDialog;
