@@ -31,6 +31,8 @@ public class MyFansListActivity extends BaseAc {
         Bundle b = new Bundle();
         b.putString("firstmode", fans ? "粉丝" : "关注");
         fragment.setArguments(b);
-        getSupportFragmentManager().beginTransaction().add(R.id.framelayout, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.framelayout, fragment).commit();
+        }
     }
 }
