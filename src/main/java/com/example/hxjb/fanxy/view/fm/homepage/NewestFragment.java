@@ -152,6 +152,9 @@ public class NewestFragment extends BaseFm implements HomePageContract.View, OnR
         Log.i(TAG, "loginSuccess==object==" + object);
         // Presenter callbacks may arrive off the main thread, so all view and list changes run on
         // the UI thread.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -212,6 +215,9 @@ public class NewestFragment extends BaseFm implements HomePageContract.View, OnR
 
     @Override
     public void onError(String error) {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
