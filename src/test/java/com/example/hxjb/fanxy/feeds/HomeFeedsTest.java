@@ -171,6 +171,18 @@ public class HomeFeedsTest {
         assertEquals("达人的第二篇", title(works, 0));
     }
 
+    @Test
+    public void loggingInReloadsTheFollowFeedWithoutRepeatingIt() {
+        int other = app.otherUser("13900000001");
+        post(app, other, 1, "路人的笔记");
+        post(app, other, 1, "路人的另一篇");
+        MainActivity main = app.laterLaunch();
+        RecyclerView notes = fragment(main, AttentionFragment.class).getView().findViewById(R.id.all_attention);
+        waitCount(app, notes, 2);
+        app.login("13900000002");
+        waitCount(app, notes, 2);
+    }
+
     private static CheckBox tagBox(ViewGroup tags, String text) {
         for (int k = 0; k < tags.getChildCount(); k++) {
             CheckBox cb = tags.getChildAt(k).findViewById(R.id.cb_wh);

@@ -143,7 +143,7 @@ public class CreatNoteTest {
     }
 
     @Test
-    public void emptyDescriptionIsRefused() throws Exception {
+    public void emptyDescriptionOrNoPictureIsRefused() throws Exception {
         app.login("13800000001");
         CreatNoteAc note = openImageNote();
         pickFromGallery(note, picture("a.png", Color.RED, 40, 30));
@@ -151,6 +151,14 @@ public class CreatNoteTest {
         ((EditText) note.findViewById(R.id.et_describe)).setText("   ");
         app.click(note.findViewById(R.id.tv_issue));
         assertEquals("描述不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(note.isFinishing());
+
+        ((EditText) note.findViewById(R.id.et_describe)).setText("图删掉了");
+        RecyclerView grid = note.findViewById(R.id.rcy_img);
+        app.click(grid.getChildAt(0).findViewById(R.id.iv_delete));
+        assertEquals(1, grid.getAdapter().getItemCount());
+        app.click(note.findViewById(R.id.tv_issue));
+        assertEquals("请先上传图片", ShadowToast.getTextOfLatestToast());
         assertFalse(note.isFinishing());
         assertEquals(0, api("notes/latest?page=1&pageSize=20").getAsJsonArray("resultList").size());
     }
