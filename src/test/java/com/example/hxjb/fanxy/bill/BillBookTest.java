@@ -198,6 +198,30 @@ public class BillBookTest {
         assertEquals("2", text(row(rows, 0), R.id.tv_num));
     }
 
+    @Test
+    public void aFullGridLessOnePictureSavesTheOtherEight() throws Exception {
+        AccountDetailAc book = openBook(books(), "新家");
+        app.click(book.findViewById(R.id.tv_add_bill));
+        AddNewBillAc bill = app.next(AddNewBillAc.class);
+        chooseType(bill, "冰箱");
+        ((EditText) bill.findViewById(R.id.et_price)).setText("100");
+        app.click(bill.findViewById(R.id.rl_carma));
+        app.click(popup().findViewById(R.id.tv_album));
+        File[] nine = new File[9];
+        for (int i = 0; i < 9; i++) nine[i] = picture("p" + i + ".png", Color.rgb(25 * i, 0, 0));
+        pickFromGallery(bill, nine);
+        RecyclerView grid = bill.findViewById(R.id.rcy_photo);
+        app.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 9);
+        app.click(row(grid, 0).findViewById(R.id.iv_delete));
+        app.click(bill.findViewById(R.id.tv_priview));
+        app.waitUntil(bill::isFinishing);
+        app.back();
+
+        RecyclerView rows = book.findViewById(R.id.rcy_detail);
+        app.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        assertEquals("8", text(row(rows, 0), R.id.tv_num));
+    }
+
     /** Publish button, then the bill entry of IssueAc. */
     private DecorationAccountAc books() {
         app.click(app.current().findViewById(R.id.rl_issue));
