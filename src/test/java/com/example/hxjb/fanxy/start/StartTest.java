@@ -6,14 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.hxjb.fanxy.AppDriver;
@@ -29,6 +34,7 @@ import com.example.hxjb.fanxy.view.ac.mainhome.ThemeDetailActivity;
 import com.example.hxjb.fanxy.view.fm.HomeFm;
 import com.example.hxjb.fanxy.view.fm.guide.Guide3Fm;
 import com.hjq.bar.TitleBar;
+import com.hjq.permissions.Permission;
 
 import java.io.File;
 
@@ -37,6 +43,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J1: the app's start from the launcher, first and later launches, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +134,24 @@ public class StartTest {
         assertEquals(-1, main.getIntent().getIntExtra("types", -1));
         app.click(app.popup().getContentView().findViewById(R.id.tv_cancel));
         assertTrue(AppDriver.fragment(main, HomeFm.class).isVisible());
+    }
+
+    @Test
+    public void storageAllowedInTheSettingsAfterAPermanentRefusalGoesOnToTheSplashAd() {
+        app.app.getSharedPreferences(SpUtils.SPNAME1, 0).edit().putString(SpUtils.ISFIRSTSTART, "1").commit();
+        shadowOf(app.app).denyPermissions(Permission.Group.STORAGE);
+        Activity start = app.launch();
+        ShadowActivity.PermissionsRequest asked = shadowOf(start).getLastRequestedPermission();
+        start.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        app.idle();
+        app.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(start).getNextStartedActivity().getAction());
+
+        shadowOf(app.app).grantPermissions(Permission.Group.STORAGE);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(start);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(start);
+        app.next(AdvertisPageAc.class);
     }
 
     @Test
