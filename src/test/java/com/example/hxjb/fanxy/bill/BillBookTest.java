@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J15: the decoration bill book, from the publish button: books, bills, totals. */
+/** The decoration bill book, from the publish button: books, bills, totals. */
 @RunWith(RobolectricTestRunner.class)
 public class BillBookTest {
     private AppDriver app;

@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7-J10: the detail of an image note or whole-house post; comments, likes, follow, share, edit, delete. */
+/** The detail of an image note or whole-house post; comments, likes, follow, share, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteDetailTest {
     private AppDriver app;

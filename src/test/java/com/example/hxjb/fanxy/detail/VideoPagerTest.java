@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6 and J8 in the video pager: pages of video notes, like, follow, comments with replies. */
+/** The video pager: pages of video notes, like, follow, comments with replies. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPagerTest {
     private AppDriver app;

@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: the four feeds of the home tab. */
+/** The four feeds of the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedsTest {
     private AppDriver app;

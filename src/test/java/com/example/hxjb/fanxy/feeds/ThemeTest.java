@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: topics. */
+/** Topics. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
     private AppDriver app;

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: whole-house posts filtered by style and house type. */
+/** Whole-house posts filtered by style and house type. */
 @RunWith(RobolectricTestRunner.class)
 public class WholeHouseTest {
     private AppDriver app;

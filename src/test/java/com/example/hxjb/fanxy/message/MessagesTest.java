@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: the message tab, its counts, the push and @/comment lists. */
+/** The message tab, its counts, the push and @/comment lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private AppDriver app;

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J22-J27: fleeces, editing my info, applying as expert, feedback, settings, web pages. */
+/** Fleeces, editing my info, applying as expert, feedback, settings, web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCenterTest {
     private AppDriver app;

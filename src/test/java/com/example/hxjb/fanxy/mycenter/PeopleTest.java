@@ -42,7 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17-J21: my page, another user's page, fans and following, likes received, comments. */
+/** My page, another user's page, fans and following, likes received, comments. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest {
     private AppDriver app;

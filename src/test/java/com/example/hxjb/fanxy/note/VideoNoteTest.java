@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * J13: a video note's clip range and cover. There is no video decoder under Robolectric, so the
+ * A video note's clip range and cover. There is no video decoder under Robolectric, so the
  * test gives the phone's media framework (retriever, extractor, MediaStore) the facts of each video
  * file: its length and one frame a second, each second a colour of its own.
  */

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the main screen's update check and tabs. */
+/** The main screen's update check and tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private AppDriver app;

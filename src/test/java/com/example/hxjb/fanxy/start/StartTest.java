@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J1: the app's start from the launcher, first and later launches, against the backend replacement. */
+/** The app's start from the launcher, first and later launches, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private AppDriver app;

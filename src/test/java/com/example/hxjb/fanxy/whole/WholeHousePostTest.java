@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J14: a whole-house post from the publish button: basics, rooms, cover, bill book, preview, publish or draft. */
+/** A whole-house post from the publish button: basics, rooms, cover, bill book, preview, publish or draft. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WholeHousePostTest {
