@@ -115,9 +115,9 @@ public class FanxyApplication extends Application{
                   requestHeadBean.setUdKey("");
                 // A stored user id of -1, which is also the default when nothing is saved, sends
                 // an empty user id.
-                if (sp.getInt(SpUtils.USERID,-1)==-1){
+                if (sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID)==-1){
                     requestHeadBean.setUserId("");
-                }else requestHeadBean.setUserId(""+sp.getInt(SpUtils.USERID,-1));
+                }else requestHeadBean.setUserId(""+sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID));
                 requestHeadBean.setAppName("FXY");
                 requestHeadBean.setDeviceType(Build.BRAND + Build.MODEL);
                 requestHeadBean.setSys("A");

@@ -187,7 +187,7 @@ public class MainActivity extends BaseUnTitleAc implements MainContract.View, Vi
 
                 break;
             case R.id.rl_message:
-                if (sp.getInt(SpUtils.USERID, -1) == -1) {
+                if (sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID) == SpUtils.DEFALT_USERID) {
                     startActivity(new Intent(this, LoginAc.class));
                 } else {
                     setUnCheck();
@@ -205,7 +205,7 @@ public class MainActivity extends BaseUnTitleAc implements MainContract.View, Vi
                 break;
             case R.id.rl_issue:
                 if (XXPermissions.hasPermission(MainActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                    if (sp.getInt(SpUtils.USERID, -1) == -1) {
+                    if (sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID) == SpUtils.DEFALT_USERID) {
                         startActivity(new Intent(this, LoginAc.class));
                     } else {
                         startActivity(new Intent(this, IssueAc.class));
@@ -245,7 +245,7 @@ public class MainActivity extends BaseUnTitleAc implements MainContract.View, Vi
         // check is repeated because the user may return without granting anything.
         if (requestCode == 100) {
             if (XXPermissions.hasPermission(MainActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                if (sp.getInt(SpUtils.USERID, -1) == -1) {
+                if (sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID) == SpUtils.DEFALT_USERID) {
                     startActivity(new Intent(this, LoginAc.class));
                 } else {
                     startActivity(new Intent(this, IssueAc.class));

@@ -140,7 +140,7 @@ public class WholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             public void onClick(View v) {
                 // A stored user id of -1 means nobody is logged in, so the tap opens login
                 // instead.
-                int userId = sp.getInt(SpUtils.USERID, -1);
+                int userId = sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID);
                 if (userId == -1) {
                     context.startActivity(new Intent(context, LoginAc.class));
                 } else {
@@ -154,7 +154,7 @@ public class WholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         myViewHolder.binding.llLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int userId = sp.getInt(SpUtils.USERID, -1);
+                int userId = sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID);
                 if (userId == -1) {
                     context.startActivity(new Intent(context, LoginAc.class));
                 } else {
@@ -167,7 +167,7 @@ public class WholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         myViewHolder.binding.llShoucang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int userId = sp.getInt(SpUtils.USERID, -1);
+                int userId = sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID);
                 if (userId == -1) {
                     context.startActivity(new Intent(context, LoginAc.class));
                 } else {
@@ -178,7 +178,7 @@ public class WholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         myViewHolder.binding.cbFollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int userId = sp.getInt(SpUtils.USERID, -1);
+                int userId = sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID);
                 if (userId == -1) {
                     context.startActivity(new Intent(context, LoginAc.class));
                 } else {
@@ -189,7 +189,7 @@ public class WholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         myViewHolder.binding.rivHead.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int userId = sp.getInt(SpUtils.USERID, -1);
+                int userId = sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID);
                 if (userId == -1) {
                     context.startActivity(new Intent(context, LoginAc.class));
                 } else {
@@ -207,7 +207,7 @@ public class WholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         myViewHolder.binding.llComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int userId = sp.getInt(SpUtils.USERID, -1);
+                int userId = sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID);
                 if (userId == -1) {
                     context.startActivity(new Intent(context, LoginAc.class));
                 } else {

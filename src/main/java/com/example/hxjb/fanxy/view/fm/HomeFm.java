@@ -55,7 +55,7 @@ public class HomeFm extends BaseFm {
         sp = getActivity().getSharedPreferences(SpUtils.SPNAME, Context.MODE_PRIVATE);
         // Read once at init. A later login or logout is not seen by the newest tab until this
         // fragment is recreated.
-        userId = sp.getInt(SpUtils.USERID, -1);
+        userId = sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID);
         setTabLayout();
     }
 

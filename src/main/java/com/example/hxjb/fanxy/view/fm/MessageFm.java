@@ -159,6 +159,6 @@ public class MessageFm extends BaseFm implements MessageFmContract.View, View.On
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageCount(MessageEvent messageEvent){
-        mPresent.getMsg(sp.getInt(SpUtils.USERID,-1));
+        mPresent.getMsg(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID));
     }
 }

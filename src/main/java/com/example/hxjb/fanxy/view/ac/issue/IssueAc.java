@@ -67,7 +67,7 @@ public class IssueAc extends BaseUnTitleAc implements View.OnClickListener, Chec
             case R.id.tv_issue_whole:
                 // A user id of -1 means no stored login; the user is sent to the login screen and
                 // this screen stays open so they can retry after logging in.
-                if (sp.getInt(SpUtils.USERID,-1)!=-1){
+                if (sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID)!=-1){
                     startActivity(new Intent(IssueAc.this,CreatWholeHouseAc.class).putExtra("type",1));
                     finish();
                 }else {
@@ -75,7 +75,7 @@ public class IssueAc extends BaseUnTitleAc implements View.OnClickListener, Chec
                 }
                 break;
             case R.id.tv_issue_bill:
-                if (sp.getInt(SpUtils.USERID,-1)!=-1){
+                if (sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID)!=-1){
                     startActivity(new Intent(IssueAc.this, DecorationAccountAc.class));
                     finish();
                 }else {

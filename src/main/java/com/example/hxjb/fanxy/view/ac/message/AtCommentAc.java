@@ -98,8 +98,8 @@ public class AtCommentAc extends BaseAc implements AtcommentMContract.View, AtCo
         });
         // Category 4 selects @-and-comment messages; page starts at 1 and each page holds 20. A
         // missing user id is sent as -1.
-        mPrenter.getAllMsgList(sp.getInt(SpUtils.USERID, -1), 4, page, 20);
-        mPrenter.readMessage(4, sp.getInt(SpUtils.USERID, -1));
+        mPrenter.getAllMsgList(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID), 4, page, 20);
+        mPrenter.readMessage(4, sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID));
         mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
@@ -109,7 +109,7 @@ public class AtCommentAc extends BaseAc implements AtcommentMContract.View, AtCo
                     refreshlayout.finishLoadMoreWithNoMoreData();
                 } else {
                     page++;
-                    mPrenter.getAllMsgList(sp.getInt(SpUtils.USERID, -1), 4, page, 20);
+                    mPrenter.getAllMsgList(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID), 4, page, 20);
                     // The load-more spinner is closed after a fixed 2000 ms, not when the response
                     // lands.
                     refreshlayout.finishLoadMore(2000);
@@ -121,7 +121,7 @@ public class AtCommentAc extends BaseAc implements AtcommentMContract.View, AtCo
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes msgList rebuild the adapter from a cleared list.
                 page = 1;
-                mPrenter.getAllMsgList(sp.getInt(SpUtils.USERID, -1), 4, page, 20);
+                mPrenter.getAllMsgList(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID), 4, page, 20);
                 refreshLayout.finishRefresh(2000);
             }
         });
@@ -163,7 +163,7 @@ public class AtCommentAc extends BaseAc implements AtcommentMContract.View, AtCo
     public void isLike(int sourceId, int iconId) {
         // The 6 is passed through to the presenter as the like category; the result is ignored in
         // likeSucces.
-        mPrenter.like(6, iconId, sourceId, sp.getInt(SpUtils.USERID, -1));
+        mPrenter.like(6, iconId, sourceId, sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID));
 
     }
 
@@ -221,7 +221,7 @@ public class AtCommentAc extends BaseAc implements AtcommentMContract.View, AtCo
             @Override
             public void onClick(View view) {
                 showProgressDialog();
-                mPrenter.comment(sourceId, sp.getInt(SpUtils.USERID, -1), edt.getText().toString(), pid);
+                mPrenter.comment(sourceId, sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID), edt.getText().toString(), pid);
             }
         });
         tv.setOnClickListener(new View.OnClickListener() {
@@ -232,7 +232,7 @@ public class AtCommentAc extends BaseAc implements AtcommentMContract.View, AtCo
                 if (!TextUtils.isEmpty(edt.getText().toString().trim())) {
                     String comment = edt.getText().toString().trim();
                     showProgressDialog();
-                    mPrenter.comment(sourceId, sp.getInt(SpUtils.USERID, -1), comment, pid);
+                    mPrenter.comment(sourceId, sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID), comment, pid);
                     popWiw.dismiss();
                 } else {
                     Toasts.show(AtCommentAc.this, "评论不能为空");

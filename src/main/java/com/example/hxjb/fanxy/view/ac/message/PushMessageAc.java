@@ -65,8 +65,8 @@ public class PushMessageAc extends BaseAc implements PushMContract.View {
         });
         // Marks messages read, then requests category 2 page 1; read() then posts a MessageEvent
         // so other screens can update their unread state.
-        mPrenter.readMessage(2, sp.getInt(SpUtils.USERID, -1));
-        mPrenter.getAllMsgList(sp.getInt(SpUtils.USERID, -1), 2, page, 20);
+        mPrenter.readMessage(2, sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID));
+        mPrenter.getAllMsgList(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID), 2, page, 20);
         mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
@@ -74,7 +74,7 @@ public class PushMessageAc extends BaseAc implements PushMContract.View {
                 // last page was not empty. An empty page stops further paging.
                 if (total >= 20 && pushmList.size() != 0) {
                     page++;
-                    mPrenter.getAllMsgList(sp.getInt(SpUtils.USERID, -1), 2, page, 20);
+                    mPrenter.getAllMsgList(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID), 2, page, 20);
                     // The spinner closes after 2000 ms regardless of when the request returns.
                     refreshlayout.finishLoadMore(2000);
                 } else {
@@ -86,7 +86,7 @@ public class PushMessageAc extends BaseAc implements PushMContract.View {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                mPrenter.getAllMsgList(sp.getInt(SpUtils.USERID, -1), 2, page, 20);
+                mPrenter.getAllMsgList(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID), 2, page, 20);
                 refreshLayout.finishRefresh(2000);
             }
 

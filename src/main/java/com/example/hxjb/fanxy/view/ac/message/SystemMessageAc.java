@@ -57,7 +57,7 @@ public class SystemMessageAc extends BaseAc implements SystemMContract.View {
         systemList = new ArrayList<>();
         systemAll = new ArrayList<>();
         // Read is requested before the list. The user id falls back to -1 when none is stored.
-        mPresent.readMessage(1, sp.getInt(SpUtils.USERID, -1));
+        mPresent.readMessage(1, sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID));
         mBinding.tvTitle.setText("系统消息");
         mBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class SystemMessageAc extends BaseAc implements SystemMContract.View {
         });
         // Category 1 selects system messages; page size is fixed at 20 here and in both pager
         // callbacks.
-        mPresent.getAllMsgList(sp.getInt(SpUtils.USERID, -1), 1, page, 20);
+        mPresent.getAllMsgList(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID), 1, page, 20);
         mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
@@ -75,7 +75,7 @@ public class SystemMessageAc extends BaseAc implements SystemMContract.View {
                 // page returned rows; otherwise paging is closed for good.
                 if (total >= 20 && systemList.size() != 0) {
                     page++;
-                    mPresent.getAllMsgList(sp.getInt(SpUtils.USERID, -1), 1, page, 20);
+                    mPresent.getAllMsgList(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID), 1, page, 20);
                     refreshlayout.finishLoadMore(2000);
                 } else {
                     refreshlayout.finishLoadMoreWithNoMoreData();
@@ -88,7 +88,7 @@ public class SystemMessageAc extends BaseAc implements SystemMContract.View {
                 // Back to page 1 so msgList clears the accumulated list and rebinds a fresh
                 // adapter.
                 page = 1;
-                mPresent.getAllMsgList(sp.getInt(SpUtils.USERID, -1), 1, page, 20);
+                mPresent.getAllMsgList(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID), 1, page, 20);
                 refreshLayout.finishRefresh(2000);
             }
 

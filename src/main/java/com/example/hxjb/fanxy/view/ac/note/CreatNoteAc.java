@@ -279,7 +279,7 @@ public class CreatNoteAc extends BaseUntAc implements View.OnClickListener, Chec
         String detaiStrJson = null;
         // The local draft table is checked first. The JSON passed in the intent is used only when
         // no draft exists for this user and id.
-        IssueJson json = db.queryDraftBean(sp.getInt(SpUtils.USERID, -1), id);//先从本地拿
+        IssueJson json = db.queryDraftBean(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID), id);//先从本地拿
         if (json == null) {
             detaiStrJson = getIntent().getStringExtra("json");//从详情拿
             Log.i("DetailViewPagerActivity", "detaiStrJson == " + detaiStrJson);
@@ -533,7 +533,7 @@ public class CreatNoteAc extends BaseUntAc implements View.OnClickListener, Chec
         creatWholeBean.setCoverImageHeight(noteImgsBeans.get(0).getImageHeight());
         creatWholeBean.setNotesImageList(noteImgsBeans);
         creatWholeBean.setContent(mBinding.etDescribe.getText().toString());
-        creatWholeBean.setUserId(sp.getInt(SpUtils.USERID, -1));
+        creatWholeBean.setUserId(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID));
         //图片成功后调用发帖
         Log.d("issueNote", new Gson().toJson(creatWholeBean));
         mPresent.issueNote(new Gson().toJson(creatWholeBean));
@@ -556,7 +556,7 @@ public class CreatNoteAc extends BaseUntAc implements View.OnClickListener, Chec
         List<CreatWholeBean.NoteImgsBean> notesImageList = new ArrayList<>();
         notesImageList.add(noteImgsBean);
         creatWholeBean.setNotesImageList(notesImageList);
-        creatWholeBean.setUserId(sp.getInt(SpUtils.USERID, -1));
+        creatWholeBean.setUserId(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID));
         creatWholeBean.setContent(mBinding.etDescribe.getText().toString());
         //视频成功后调用发帖
         Log.d("issueNote", new Gson().toJson(creatWholeBean));
@@ -864,7 +864,7 @@ public class CreatNoteAc extends BaseUntAc implements View.OnClickListener, Chec
         issueAll.setCityId(cityId);
         issueAll.setProvinceName(proName);
         issueAll.setCityName(cityName);
-        issueAll.setUserId(sp.getInt(SpUtils.USERID, -1));
+        issueAll.setUserId(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID));
         issueAll.setThemeId(themeId);
 
         issueAll.setThemeTitle(mBinding.tvHuati.getText().toString());
@@ -920,7 +920,7 @@ public class CreatNoteAc extends BaseUntAc implements View.OnClickListener, Chec
         }
 
 
-        List<IssueAll> issueAlls = db.queryDraft(sp.getInt(SpUtils.USERID, -1));
+        List<IssueAll> issueAlls = db.queryDraft(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID));
         Log.d("greenDaoDraf", new Gson().toJson(issueAlls));
         List<Cover> list = db.queryNoteImg(issueAlls.get(0).getIndex());
 
@@ -946,7 +946,7 @@ public class CreatNoteAc extends BaseUntAc implements View.OnClickListener, Chec
 
         issueJson.setCreatTime(creatTime);
 
-        issueJson.setUserId(sp.getInt(SpUtils.USERID, -1));
+        issueJson.setUserId(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID));
 
 
 
@@ -1004,7 +1004,7 @@ public class CreatNoteAc extends BaseUntAc implements View.OnClickListener, Chec
         creatWholeBean.setCityId(cityId);
         creatWholeBean.setProvinceName(proName);
         creatWholeBean.setCityName(cityName);
-        creatWholeBean.setUserId(sp.getInt(SpUtils.USERID, -1));
+        creatWholeBean.setUserId(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID));
         creatWholeBean.setThemeId(themeId);
 
         creatWholeBean.setSetThemeTitle(mBinding.tvHuati.getText().toString());

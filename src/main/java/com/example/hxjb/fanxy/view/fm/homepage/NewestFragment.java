@@ -66,7 +66,7 @@ public class NewestFragment extends BaseFm implements HomePageContract.View, OnR
         mBinding = (FragmentNewsBinding) getDataBinding();
         sp = getActivity().getSharedPreferences(SpUtils.SPNAME, Context.MODE_PRIVATE);
         // Falls back to -1 when no user id is stored.
-        userId = sp.getInt(SpUtils.USERID, -1);
+        userId = sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID);
         mPresenter = new HomePagePresenter(this);
         // The pager re-adds this same fragment after it was scrolled away; start over at page 1.
         mPagePosition = 1;

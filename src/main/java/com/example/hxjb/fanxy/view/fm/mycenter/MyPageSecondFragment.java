@@ -118,7 +118,7 @@ public class MyPageSecondFragment extends BaseFm implements MyUserInfoContract.V
     private void getDraft() {
         // Drafts are read only for the stored user id, with -1 used when none is stored. The list
         // is reversed from the query's order before it is shown.
-        List<IssueJson> list = db.queryDrafAll(sp.getInt(SpUtils.USERID,-1));
+        List<IssueJson> list = db.queryDrafAll(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID));
         Collections.reverse(list);
             if (list != null && list.size()>0) {
                 StaggeredGridLayoutManager gridLayoutManager;

@@ -284,7 +284,7 @@ public class PersonalHomeFragment extends BaseFragment implements View.OnClickLi
         Log.i(TAG, "=UserBean----=setUserInfo=");
         // A stored user id below 1, including the -1 default when none is saved, is treated as
         // logged out and shows the login prompt instead of the profile.
-        int id = sp.getInt(SpUtils.USERID, -1);
+        int id = sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID);
         String mTitle="个人中心";
         if (id < 1) {// 没有登录
             tvEdit.setVisibility(View.GONE);

@@ -194,7 +194,7 @@ public class AccountDetailAc extends BaseAc implements AcountDeContract.View, Mo
 
     @Override
     public int uid() {
-        return sp.getInt(SpUtils.USERID,-1);
+        return sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID);
     }
 
     @Override

@@ -293,7 +293,7 @@ public class DecorationAccountAc extends BaseUntAc implements DeCoraAccountContr
     @Override
     public int uid() {
         // Returns -1 when no user id has been stored.
-        return sp.getInt(SpUtils.USERID, -1);
+        return sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class CheckBillAc extends BaseAc implements CheckBillContract.View {
     }
 
     private void load() {
-        mPresent.accountBill(getSharedPreferences(SpUtils.SPNAME, MODE_PRIVATE).getInt(SpUtils.USERID, -1));
+        mPresent.accountBill(getSharedPreferences(SpUtils.SPNAME, MODE_PRIVATE).getInt(SpUtils.USERID, SpUtils.DEFALT_USERID));
     }
 
     @Override

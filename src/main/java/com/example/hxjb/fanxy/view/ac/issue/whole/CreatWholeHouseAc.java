@@ -110,7 +110,7 @@ public class CreatWholeHouseAc extends BaseAc implements CreatWholeContract.View
      * images are put back into their rooms and its cover into a cover record.
      */
     private void setData(long id) {
-        IssueJson json = db.queryDraftBean(sp.getInt(SpUtils.USERID, -1), id);
+        IssueJson json = db.queryDraftBean(sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID), id);
         if (json != null) {
             nextType = 2;
             creatWholeBean = new Gson().fromJson(json.getJsonDetail(), CreatWholeBean.class);
@@ -215,7 +215,7 @@ public class CreatWholeHouseAc extends BaseAc implements CreatWholeContract.View
         } else if (yusuan.equals("")) {
             Toasts.show(this, "请输入预算");
         } else {
-            int userId = sp.getInt(SpUtils.USERID, -1);
+            int userId = sp.getInt(SpUtils.USERID, SpUtils.DEFALT_USERID);
             int area = (int) Double.parseDouble(mianji);
             int budget = (int) Double.parseDouble(yusuan);
             String company = mBinding.etCompany.getText().toString().trim();
