@@ -288,11 +288,7 @@ public class VideoCropAc extends BaseUnTitleAc implements RangeBar.OnRangeBarCha
         }
         // startTime moves by as many seconds as the left thumb moved ticks. This relies on the
         // old index, which is only overwritten further down.
-        if (this.leftThumbIndex > leftThumbIndex) {
-            startTime -= this.leftThumbIndex - leftThumbIndex;
-        } else {
-            startTime += leftThumbIndex - this.leftThumbIndex;
-        }
+        startTime += leftThumbIndex - this.leftThumbIndex;
 
         mBinding.tvTimelengh.setText("已选取" + (endTime - startTime) + "s");
 
