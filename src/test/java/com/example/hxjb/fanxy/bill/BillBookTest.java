@@ -157,10 +157,7 @@ public class BillBookTest {
     @Test
     public void aBillWithPhotoAndDescriptionCanBeViewedAndEdited() throws Exception {
         AccountDetailAc book = openBook(books(), "新家");
-        app.click(book.findViewById(R.id.tv_add_bill));
-        AddNewBillAc bill = app.next(AddNewBillAc.class);
-        chooseType(bill, "冰箱");
-        ((EditText) bill.findViewById(R.id.et_price)).setText("3999");
+        AddNewBillAc bill = newBill(book, "冰箱", "3999");
         app.click(bill.findViewById(R.id.rl_describe));
         EditAc edit = app.next(EditAc.class);
         ((EditText) edit.findViewById(R.id.et_detail)).setText("双开门");
@@ -201,10 +198,7 @@ public class BillBookTest {
     @Test
     public void aFullGridLessOnePictureSavesTheOtherEight() throws Exception {
         AccountDetailAc book = openBook(books(), "新家");
-        app.click(book.findViewById(R.id.tv_add_bill));
-        AddNewBillAc bill = app.next(AddNewBillAc.class);
-        chooseType(bill, "冰箱");
-        ((EditText) bill.findViewById(R.id.et_price)).setText("100");
+        AddNewBillAc bill = newBill(book, "冰箱", "100");
         app.click(bill.findViewById(R.id.rl_carma));
         app.click(popup().findViewById(R.id.tv_album));
         File[] nine = new File[9];
@@ -250,12 +244,18 @@ public class BillBookTest {
         return book;
     }
 
-    private void saveBill(AccountDetailAc book, String type, String brand, String price) {
+    /** Opens a new bill in the book with its category chosen and its price typed. */
+    private AddNewBillAc newBill(AccountDetailAc book, String type, String price) {
         app.click(book.findViewById(R.id.tv_add_bill));
         AddNewBillAc bill = app.next(AddNewBillAc.class);
         chooseType(bill, type);
-        ((EditText) bill.findViewById(R.id.et_brand)).setText(brand);
         ((EditText) bill.findViewById(R.id.et_price)).setText(price);
+        return bill;
+    }
+
+    private void saveBill(AccountDetailAc book, String type, String brand, String price) {
+        AddNewBillAc bill = newBill(book, type, price);
+        ((EditText) bill.findViewById(R.id.et_brand)).setText(brand);
         app.click(bill.findViewById(R.id.tv_priview));
         app.waitUntil(bill::isFinishing);
         app.back();
