@@ -131,6 +131,13 @@ public class AppDriver {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** Recreates the current activity as a rotation does, and returns the new instance. */
+    public Activity recreate() {
+        Activity recreated = stack.get(stack.size() - 1).recreate().get();
+        idle();
+        return recreated;
+    }
+
     /** Waits until the app starts another activity, starts it, and returns it. */
     public Activity next() {
         Intent[] next = new Intent[1];

@@ -182,10 +182,12 @@ public class BillBookTest {
         app.click(row.findViewById(R.id.riv_img));
         BannerImgAc photos = app.next(BannerImgAc.class);
         assertEquals("1/2", text(photos, R.id.tv_size));
+        assertEquals("1/2", text(app.recreate(), R.id.tv_size));
         app.back();
 
         app.click(row.findViewById(R.id.iv_edit));
-        AddNewBillAc again = app.next(AddNewBillAc.class);
+        app.next(AddNewBillAc.class);
+        AddNewBillAc again = (AddNewBillAc) app.recreate();
         assertEquals("冰箱", text(again, R.id.tv_type));
         ((EditText) again.findViewById(R.id.et_price)).setText("3500");
         app.click(again.findViewById(R.id.tv_priview));

@@ -80,7 +80,8 @@ public class WholeHousePostTest {
     public void publishedPostListsInTheWholeHouseFeedWithItsStyle() throws Exception {
         api().addAccountBill(0, me, "新家账本", "440000", "440100").toBlocking().first();
         int book = bookId();
-        CreatWholeHouseNextAc next = basics();
+        basics();
+        CreatWholeHouseNextAc next = (CreatWholeHouseNextAc) app.recreate();
         title(next, "我的北欧小家");
         room(next, R.id.rl_keting, 2);
         room(next, R.id.rl_canting, 2);
@@ -167,6 +168,11 @@ public class WholeHousePostTest {
         assertEquals("2", text(again, R.id.tv_keting_num));
         assertEquals("1", text(again, R.id.tv_wc_num));
         assertEquals(View.GONE, again.findViewById(R.id.ll_canting).getVisibility());
+
+        app.click(again.findViewById(R.id.rl_keting));
+        app.next(WholeEditITAc.class);
+        RecyclerView grid = app.recreate().findViewById(R.id.rcy_img);
+        app.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -268,7 +274,8 @@ public class WholeHousePostTest {
         app.waitUntil(() -> cover.findViewById(R.id.riv_cover).getVisibility() == View.VISIBLE);
         // turned in the editor: the turned picture is the cover
         app.click(cover.findViewById(R.id.riv_cover));
-        EditImgAc edit = app.next(EditImgAc.class);
+        app.next(EditImgAc.class);
+        EditImgAc edit = (EditImgAc) app.recreate();
         app.click(edit.findViewById(R.id.tv_xuanzhuan));
         app.click(edit.findViewById(R.id.tv_finish));
         app.back();

@@ -456,8 +456,11 @@ public class AddNewBillAc extends BaseAc implements View.OnClickListener, CheckP
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears every sticky event on the bus, not only the ones consumed here.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Clears every sticky event on the bus, not only the ones consumed here, once the screen
+        // is closed; a screen that is only recreated keeps the bill it edits.
+        if (isFinishing()) {
+            EventBus.getDefault().removeAllStickyEvents();
+        }
         EventBus.getDefault().unregister(this);
     }
 }

@@ -103,8 +103,11 @@ public class BannerImgAc extends BaseUnTitleAc {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Removes all sticky events so a later open does not receive stale images.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Removes the images once the screen is closed, so a later open does not receive stale
+        // ones; a screen that is only recreated keeps them.
+        if (isFinishing()) {
+            EventBus.getDefault().removeStickyEvent(BannerImgEvent.class);
+        }
         EventBus.getDefault().unregister(this);
     }
 }

@@ -463,9 +463,12 @@ public class CreatWholeHouseNextAc extends BaseAc implements CWholeNextContract.
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        // Removing all sticky events stops a later instance of this screen, or an editor, from
-        // receiving stale beans, covers or space data.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Removing all sticky events once the screen is closed stops a later instance of this
+        // screen, or an editor, from receiving stale beans, covers or space data; a recreated
+        // screen keeps them.
+        if (isFinishing()) {
+            EventBus.getDefault().removeAllStickyEvents();
+        }
     }
 
     @Override

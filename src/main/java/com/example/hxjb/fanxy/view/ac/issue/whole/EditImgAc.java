@@ -131,7 +131,10 @@ public class EditImgAc extends BaseUnTitleAc {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        // Clears every sticky event on the bus, not only the ones this screen posted.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Clears every sticky event on the bus, not only the ones this screen posted, once the
+        // screen is closed; a recreated screen keeps the image it edits.
+        if (isFinishing()) {
+            EventBus.getDefault().removeAllStickyEvents();
+        }
     }
 }

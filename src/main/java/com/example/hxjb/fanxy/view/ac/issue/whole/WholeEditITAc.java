@@ -443,9 +443,11 @@ public class WholeEditITAc extends BaseAc implements  CheckPhotoPop.PhotoCallBac
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        // Clearing sticky events here keeps a stale EditCropEvent or ImgEditEvent from reaching
-        // the next screen that registers.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Clearing sticky events once the screen is closed keeps a stale EditCropEvent or
+        // ImgEditEvent from reaching the next screen that registers; a recreated screen keeps them.
+        if (isFinishing()) {
+            EventBus.getDefault().removeAllStickyEvents();
+        }
     }
     ItemTouchHelper helper = new ItemTouchHelper(
             new ItemTouchHelper.Callback() {
