@@ -27,10 +27,10 @@ public class HuatiListPresent extends BaseSubscription implements HuatiListContr
                 // other replies are dropped without calling hError.
                 if(hBeanResponBean.getInfoMap().getStatusCode().equals("200")&&hBeanResponBean.getInfoMap().isSuccess()){
                     mView.hSucces(hBeanResponBean);
-                    // The total in the reply is compared with the page size. For example, a total
-                    // of 7 against a page size of 10 means this is the last page, so loading more
-                    // is turned off.
-                    if(hBeanResponBean.getInfoMap().getTotal()<mView.pageSize()){
+                    // The size of this page is compared with the page size. For example, 5 topics
+                    // against a page size of 10 means this is the last page, so loading more is
+                    // turned off.
+                    if(hBeanResponBean.getResultList().size()<mView.pageSize()){
                         mView.unLoad();
                     }
                 }
