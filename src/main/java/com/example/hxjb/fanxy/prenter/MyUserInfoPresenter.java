@@ -90,10 +90,11 @@ public class MyUserInfoPresenter extends BaseSubscription implements MyUserInfoC
             @Override
             public void onSuccess(BaseBean result) {
                 Log.i(TAG, "---getNewestInfo----onSuccess");
-                // Unlike most requests here, this one forwards the result without checking the
-                // success flag or status code. A reply the server rejected still reaches
-                // onSuccess.
-                mView.onSuccess(result);
+                if (result.getInfoMap().isSuccess() && result.getInfoMap().getStatusCode().equals("200")) {
+                    mView.onSuccess(result);
+                } else {
+                    mView.onError("数据异常");
+                }
             }
             @Override
             public void onFailure(String msg) {
