@@ -140,13 +140,13 @@ public class PraiseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
     /**
-     * Replaces the list reference instead of appending, yet reports one insert at the new size;
-     * the caller is expected to pass the old list with items added.
+     * Replaces the list reference instead of appending and redraws every row; the caller is
+     * expected to pass the old list with items added.
      */
     public void updateItem(List<PraiseBean.ResultListBean> list) {
 
         this.list = list;
-        notifyItemInserted(getItemCount());
+        notifyDataSetChanged();
     }
 
 
