@@ -179,8 +179,8 @@ public class ThemeDetailAdapter extends BaseAdapter<TalentBean.NotesListBean, Th
             holder.imgArrayLy.addView(iv);
         }
         //honor标签
+        holder.tagsLy.removeAllViews();
         if (talentsBean.getHonor() != null) {
-            holder.tagsLy.removeAllViews();
             Log.i(TAG, "talentsBean.getHonor()====" + talentsBean.getHonor() + "talentsBean.getTitle()====" + talentsBean.getTitle() + "talentsBean.getContent()==" + talentsBean.getContent());
             String[] tagList = CommentHelperManager.StrList(talentsBean.getHonor());
             for (int i = 0; i < tagList.length; i++) {
