@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.dueeeke.videoplayer.player.PlayerConfig;
 import com.example.hxjb.fanxy.R;
@@ -33,6 +34,7 @@ public class VideoMaxbAdapter extends VideoPlayAdapter<VideoMaxbAdapter.ViewHold
     private PlayerConfig playerConfig;
     private int mCurrentPosition;
     private ViewHolder viewHolder;
+    private RecyclerView mRecyclerView;
 
 
     public VideoMaxbAdapter(Context context, List<VidioNoteInfo> datas, VideoMaxbAdapter.VideoCallBack callBack) {
@@ -76,6 +78,11 @@ public class VideoMaxbAdapter extends VideoPlayAdapter<VideoMaxbAdapter.ViewHold
     }
 
     @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        mRecyclerView = recyclerView;
+    }
+
+    @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
@@ -83,6 +90,7 @@ public class VideoMaxbAdapter extends VideoPlayAdapter<VideoMaxbAdapter.ViewHold
     @Override
     public void onPageSelected(int position) {
         mCurrentPosition = position;
+        viewHolder = (ViewHolder) mRecyclerView.findViewHolderForAdapterPosition(position);
         if (viewHolder != null) {
             // Waits 500 ms before starting playback; each page change posts its own Runnable, and
             // none is cancelled.
@@ -128,6 +136,7 @@ public class VideoMaxbAdapter extends VideoPlayAdapter<VideoMaxbAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }
