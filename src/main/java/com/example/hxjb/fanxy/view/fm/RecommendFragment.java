@@ -70,6 +70,8 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
+
 /**
  * 推荐页
  */
@@ -90,6 +92,7 @@ public class RecommendFragment extends BaseFm implements HomePageContract.View, 
     private int actionType;//点赞
     private VidioNoteInfo notesInfo;
     private int id;
+    private Subscription subscription;
 
 
     @Override
@@ -135,7 +138,7 @@ public class RecommendFragment extends BaseFm implements HomePageContract.View, 
 
         setRefreshEvent();
         // Lets other screens pause or resume the current video through RxBus.
-        RxBus.getDefault().toObservable(PauseVideoEvent.class)
+        subscription = RxBus.getDefault().toObservable(PauseVideoEvent.class)
                 .subscribe(pauseVideoEvent -> {
                     if (pauseVideoEvent.isPlayOrPause()) {
                         videoView.start();
@@ -191,6 +194,7 @@ public class RecommendFragment extends BaseFm implements HomePageContract.View, 
     @Override
     public void onDestroy() {
         handler.removeCallbacks(runnable);
+        subscription.unsubscribe();
         super.onDestroy();
     }
 
